@@ -1,0 +1,9 @@
+package com.weldelin.oms.common.error;
+
+/**
+ * Declares no constants, so values() is empty and no instance exists.
+ */
+public enum AutharizationPreValidateErrorCodes {
+	;
+  
+}

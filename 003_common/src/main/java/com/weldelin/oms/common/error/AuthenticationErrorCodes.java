@@ -1,0 +1,49 @@
+package com.weldelin.oms.common.error;
+
+/**
+ * Login and session failures, 1501 to 1528, with 1520 and 1521 unassigned.
+ */
+public enum AuthenticationErrorCodes {
+
+	AUTHENTICATION_EXCEPTION(1501),
+	INVALID_PASSWORD(1502),
+	INVALID_USER_ID(1503),
+	USER_ACCOUNT_DISABLED(1504),
+	NOT_AN_INTERNET_CLIENT(1505),
+	NOT_SESSION_TYPE_RETAIL(1506),
+	NOT_SESSION_TYPE_DEALER(1507),
+	EXCEDED_MAX_INVALID_LOGIN_ATTEMPT(1508),
+	INVALID_CLIENT_TYPE(1509),
+	INVALID_CHANNEL_TYPE(1510),
+	INVALID_USER_ROLE(1511),
+	INVALID_APPLICATION_CATEGORY(1512),
+	NO_PERMISSION_IN_ANY_VENUE(1513),
+	INVALID_USER(1514),
+	UN_AUTHARISED_APPLICATION_CATEGORY (1515),
+	NOT_AN_ONLINE_CLIENT(1516),
+	INVALID_ORDER_PERMISSION(1517),
+	INVALID_TERMINAL_AUTHENTICATION(1518),
+	SERVICE_NOT_AVAILABLE(1519),
+	INVALID_TFATOKEN(1522),
+	WRONG_TFATOKEN(1523),
+	MOBILENO_NOT_AVAILABLE(1524),
+	INVALID_REGEN_ATTEMPT(1525),
+	USER_DATA_NOT_FOUND(1526),
+	USER_AGREMENT_NOT_ACCEPTED(1527),
+	INVALID_TFA_REQUEST(1528)
+	;
+	
+	/**
+	 * Set only in the constructor and exposed through value(), so each constant keeps one fixed
+	 * code.
+	 */
+	private int asErrorcode;
+	
+	AuthenticationErrorCodes(int error){
+		this.asErrorcode = error;
+	}
+	
+	public int value(){
+		return this.asErrorcode;
+	}
+}

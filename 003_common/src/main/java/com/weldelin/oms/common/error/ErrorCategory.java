@@ -1,0 +1,68 @@
+package com.weldelin.oms.common.error;
+
+/**
+ * Category values don't always equal a code's leading digits. AUTHENTICATION_EXCEPTION is 15 and
+ * matches codes 1501 to 1528. AUTHARIZATION_VALIDATE_EXCEPTION is 24, while
+ * AutharizationValidateErrorCodes run 2501 to 2521, so code / 100 does not give the category.
+ */
+public enum ErrorCategory{
+	FRONT_END_EXCEPTION(10),
+	FRONT_END_SERIALIZING_EXCEPTION(11),
+    FRONT_END_VALIDATION_EXCEPTION(12),
+    
+    AUTHENTICATION_EXCEPTION(15),
+    CHANGE_PASSWORD_EXCEPTION(16),
+    RESET_PASSWORD_EXCEPTION(17),
+    LOGOUT_EXCEPTION(18),
+    
+    /**
+     * The pre-validate, validate and post-validate stages take consecutive values: 20, 21, 22.
+     */
+    BASIC_PRE_VALIDATE_EXCEPTION(20),
+    BASIC_VALIDATION_EXCEPTION(21),
+    BASIC_POST_VALIDATE_EXCEPTION(22),
+    
+    AUTHARIZATION_PRE_VALIDATE_EXCEPTION (23),
+    AUTHARIZATION_VALIDATE_EXCEPTION(24),
+    AUTHARIZATION_POST_VALIDATE_EXCEPTION(25),
+    
+    SECURITY_PRE_VALIDATE_EXCEPTION(26),
+    SECURITY_VALIDATE_EXCEPTION(27),
+    SECURITY_POST_VALIDATE_EXCEPTION(28),    
+    
+    OMS_ORDER_REQUEST_PROCESS_EXCEPTION(29),
+    CLIENT_RECTIFICATION_EXCEPTION(30),
+    ORDER_PERSISTANT_PROCESS_EXCEPTION (32),
+    
+    OMS_SYSTEM_EXCEPTION(40),
+    
+    BACKEND_MESSAGE_MAPPER_EXCEPTION(50),
+    ORDERREPLY_PERSIST_PROCESS_EXCEPTION(51),
+    ORDERSTATUS_MESSAGE_MAPPER_EXCEPTION(52),
+    
+    REPORT_PRE_VALIDATE_EXCEPTION(60),
+    REPORT_VALIDATE_EXCEPTION(61),
+    REPORT_POST_VALIDATE_EXCEPTION(62),    
+    OMS_ADMIN_EXCEPTION(63),
+    
+    RISK_VALIDATE_EXCEPTION(70),
+
+    B2B_PROCESS_EXCEPTION(80),
+    
+    RMS_VALIDATE_EXCEPTION(90),
+    RMS_REPORT_EXCEPTION(91)
+    ;
+    
+	private int numericCode; 
+	    
+	
+    ErrorCategory(int numericCode) {
+    	this.numericCode = numericCode; 
+    }
+    
+    public int value() { 
+    	return this.numericCode;
+    }
+
+	
+}
