@@ -11,7 +11,7 @@ import org.dom4j.Element;
 /**
  * Config Manager implementations
  */
-public class ConfigManager implements Config {
+public class ConfigManager implements com.weldelin.common.config.Config {
   private Document cfg;
   private Log tracer;
 
@@ -64,6 +64,16 @@ public class ConfigManager implements Config {
     }
 
     public void setValue(String key, String val) {
+    }
+
+    public String getConfigProperty(String key) throws com.weldelin.common.exception.ConfigException {
+    // The bean's properties are its property children, each named by its name attribute.
+    for (Object property : cfg.getRootElement().elements("property")) {
+      if (key != null && key.equals(((Element)property).attributeValue("name"))) {
+        return ((Element)property).getTextTrim();
+      }
+    }
+    throw new com.weldelin.common.exception.ConfigException("Unknown property : " + key);
     }
 
     public static void main(String[] args) throws ConfigException {
