@@ -41,7 +41,7 @@ public class CodeCorrectionDAOImpl implements CodeCorrectionDAO{
             OMSExecutionContext executionContext, String orderID) {
         EntityManager entityManager = (EntityManager)executionContext.getRequest("EntityManager");
         Codecorrection codecorrection = (Codecorrection)entityManager.createNamedQuery("Codecorrection.findByOrderid").setParameter(
-                "orderID", orderID).getSingleResult();
+                "orderid", orderID).getSingleResult();
         return codecorrection;
     }// End of findByOrderID  
 }

@@ -7,7 +7,7 @@ import javax.persistence.EntityManager;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
-import org.apache.openjpa.persistence.NoResultException;
+import javax.persistence.NoResultException;
 
 /**
  * Both finders return null rather than throwing when no row matches; any other failure becomes a
@@ -31,7 +31,7 @@ public class GroupOrClientWiseSecLimitDAOImpl implements GroupOrClientWiseSecLim
 					.setParameter("userCode", userCode).setParameter("venueScripCode", venueScripCode)
 					.setParameter("groupCode", groupCode).getSingleResult();
 		} catch (NoResultException re) {
-			// Only OpenJPA's NoResultException is treated as "no limit configured"; several
+			// Only NoResultException is treated as "no limit configured"; several
 			// matching rows reach the generic handler below instead.
 			tracer.debug(logBuilder.append("<").append(eventID).append("> <Query did not return any results>")
 					.toString());

@@ -30,7 +30,6 @@ import org.apache.openjpa.persistence.PersistenceException;
 public class OrderDAOImpl implements OrderDAO {
 		private static Log tracer = LogFactory.getLog(OrderDAOImpl.class);
 
-		@Override
 		public void addOrder(Ord order){
 		
 		}
@@ -613,8 +612,7 @@ public class OrderDAOImpl implements OrderDAO {
 			}
 		}
 		/**
-		 * The positional parameters must follow the named query's order: 1 status (always SAVED),
-		 * 2 venue, 3 oms, 4 market phase. Only SAVED rows are returned.
+		 * Status is always SAVED, so only SAVED rows are returned.
 		 */
 		@Override
 		public List<OfflineOrd> findOrders(OMSExecutionContext executionContext, String venueCode, int oms,int marketPhase)
@@ -624,10 +622,10 @@ public class OrderDAOImpl implements OrderDAO {
 						
 				EntityManager oracleEntityManager = (EntityManager) executionContext.getRequest("EntityManager");			
 				orderList=(List<OfflineOrd>)oracleEntityManager.createNamedQuery("OfflineOrd.findOrders").
-				setParameter(1, OrderStatus.SAVED.value()).
-				setParameter(2, venueCode).
-				setParameter(3, oms).
-				setParameter(4, marketPhase).				
+				setParameter("status", OrderStatus.SAVED.value()).
+				setParameter("venueCode", venueCode).
+				setParameter("oms", oms).
+				setParameter("marketPhase", marketPhase).				
 				getResultList();
 			} catch (Exception ex) {
 				

@@ -12,7 +12,7 @@ import javax.persistence.EntityManager;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
-import org.apache.openjpa.persistence.NoResultException;
+import javax.persistence.NoResultException;
 
 /**
  * Each method takes the EntityManager from the context under "EntityManager". The lookups also

@@ -16,7 +16,7 @@ import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 
 /**
- * Portfolio DAO whose Portfolio lookup is keyed by user code and ISIN. Every method gets the
+ * Portfolio DAO whose Portfolio lookup is keyed by user code, ISIN and product type. Every method gets the
  * EntityManager and EVENT_ID from the execution context's request attributes. No method opens or
  * commits a transaction itself.
  */
@@ -36,9 +36,8 @@ public class PortfolioDAOFOImpl implements PortfolioDAO
             EntityManager em = (EntityManager) executionContext.getRequest("EntityManager");
             PortfolioPK portfolioKey = new PortfolioPK();
             portfolioKey.setUserCode(userCode);
-            // Only user code and ISIN are set on the key, so productType does not affect which row
-            // is found.
             portfolioKey.setIsin(isin);
+            portfolioKey.setPortfolioType(productType);
             // JPA find returns null when no row matches, so callers must handle a null Portfolio.
             Portfolio portfolio = em.find(Portfolio.class, portfolioKey);
             return portfolio;

@@ -44,11 +44,10 @@ public class UserAgreementDetailsDAOImpl implements UserAgreementDetailsDAO {
 		try {
             EntityManager entityManager = 
             	(EntityManager) ctx.getRequest("EntityManager");
-            // Binds by position, so the named query must use ?1 for the user code and ?2 for the
-            // status flag. The int statusFlag is autoboxed to Integer.
+            // The int statusFlag is autoboxed to Integer.
             List<UserAgreementDetails> udfList = 
-               entityManager.createNamedQuery("UserAgreementDetails.findByUserCodeAndStatusFlag").setParameter(1, userCode).
-                   setParameter(2, statusFlag).getResultList();
+               entityManager.createNamedQuery("UserAgreementDetails.findByUserCodeAndStatusFlag").setParameter("userCode", userCode).
+                   setParameter("statusFlag", statusFlag).getResultList();
            return udfList;
 		} catch (Exception pe) {
 			throw new GeneralDAOException("Exception when retrieving " +
@@ -64,9 +63,9 @@ public class UserAgreementDetailsDAOImpl implements UserAgreementDetailsDAO {
 		try {
             EntityManager entityManager = 
             	(EntityManager) ctx.getRequest("EntityManager");
-            // Positional parameter 1 is the user code. Users with no agreements get an empty list.
+            // Users with no agreements get an empty list.
             List<UserAgreementDetails> udfList = 
-               entityManager.createNamedQuery("UserAgreementDetails.findByUserCode").setParameter(1, userCode).getResultList();
+               entityManager.createNamedQuery("UserAgreementDetails.findByUserCode").setParameter("userCode", userCode).getResultList();
            return udfList;
 		} catch (Exception pe) {
 			throw new GeneralDAOException("Exception when retrieving " +

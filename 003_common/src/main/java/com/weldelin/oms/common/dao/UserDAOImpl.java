@@ -24,7 +24,7 @@ import kodo.persistence.KodoPersistence;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
-import org.apache.openjpa.persistence.NoResultException;
+import javax.persistence.NoResultException;
 
 /**
  * Data access for users, their sessions, accounts, venue memberships and client details. Every

@@ -7,7 +7,7 @@ import java.util.List;
 
 import javax.persistence.EntityManager;
 
-import org.apache.openjpa.persistence.NoResultException;
+import javax.persistence.NoResultException;
 
 public class UserVenueMembershipDAOImpl implements UserVenueMembershipDAO {
 

@@ -11,7 +11,7 @@ import javax.persistence.EntityManager;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
-import org.apache.openjpa.persistence.NoResultException;
+import javax.persistence.NoResultException;
 
 public class VenueDAOImpl implements VenueDAO {
 

@@ -124,6 +124,9 @@ public class OfflineOrd implements Serializable {
 	private Date tifDate;
 	@Column(name = "ExternalTransId")
 	private String externalTransId;
+	// The venue's order id, as on Ord; findByOrderIDAndVenue and findByOrderID match on it.
+	@Column(name = "OrderID")
+	private String orderID;
 	@Column(name = "CustodianId")
 	private String custodianId;
 	@Column(name = "BookedPrice")
@@ -316,6 +319,14 @@ public class OfflineOrd implements Serializable {
 
 	public void setExternalTransId(String externalTransId) {
 		this.externalTransId = externalTransId;
+	}
+
+	public String getOrderID() {
+		return orderID;
+	}
+
+	public void setOrderID(String orderID) {
+		this.orderID = orderID;
 	}
 
 	public String getInstrumentType() {

@@ -48,15 +48,16 @@ public class Processhistory implements Serializable {
     private Date trandate;
     @Column(name = "PROCESSCODE")
     private String processcode;
-    // STATUS, STARTTIME and ENDTIME are NOT NULL and must be set before persisting.
+    // STATUS is NOT NULL and must be set before persisting. A row records its start or its end,
+    // so STARTTIME and ENDTIME may each be null.
     @Column(name = "STATUS", nullable = false)
     private String status;
     @Column(name = "REMARKS")
     private String remarks;
-    @Column(name = "STARTTIME", nullable = false)
+    @Column(name = "STARTTIME")
     @Temporal(TemporalType.TIMESTAMP)
     private Date starttime;
-    @Column(name = "ENDTIME", nullable = false)
+    @Column(name = "ENDTIME")
     @Temporal(TemporalType.TIMESTAMP)
     private Date endtime;
     @Column(name = "EUSER")

@@ -208,10 +208,10 @@ public class FrontEndRVTransporter implements Transporter, TibrvMsgCallback {
     }
 
     /**
-     * Runs on the subscription's dispatcher thread. The lookup key is a new OMSTopic built from
-     * the send subject, so it matches a registered topic only through OMSTopic's equals and
-     * hashCode. A decode failure or a throwing listener is only logged, and any listeners after it
-     * miss that message.
+     * Runs on the subscription's dispatcher thread. Every registered topic whose equals accepts a
+     * new OMSTopic built from the send subject gets the message, so filters added to a registered
+     * topic after subscribing (the login's PermissionLevel) do not stop delivery. A decode failure
+     * or a throwing listener is only logged, and any listeners after it miss that message.
      */
     public void onMsg(TibrvListener tibrvListener, TibrvMsg tibrvMsg) {
         try {
@@ -219,8 +219,9 @@ public class FrontEndRVTransporter implements Transporter, TibrvMsgCallback {
             OMSDTO omsDTO = MessageTransformerHelper.decode(tibrvMsg);
             String subjectName = tibrvMsg.getSendSubject();
             OMSTopic omsTopic = new OMSTopic(subjectName);
-            if(subscriberTopicRegistry.containsKey(omsTopic)) {
-                ArrayList<OMSMessageListener> omsMessageListenerList = subscriberTopicRegistry.get(omsTopic);
+            for(OMSTopic registeredTopic : subscriberTopicRegistry.keySet()) {
+                if(!registeredTopic.equals(omsTopic)) continue;
+                ArrayList<OMSMessageListener> omsMessageListenerList = subscriberTopicRegistry.get(registeredTopic);
                 Iterator iterator = omsMessageListenerList.iterator();
                 while(iterator.hasNext()) {
                     OMSMessageListener omsMessageListener = (OMSMessageListener)iterator.next();

@@ -124,9 +124,8 @@ public class ReportParser {
 
 				if (resultSetElement.getName().equals("recordCount")) {
 					recordCount = Integer.parseInt(resultSetElement.getText());
-					index = index + 1;
 					resultSet = parseResultSetElement(
-							(List<Element>) firstLevelElements, index,
+							(List<Element>) firstLevelElements, index + 1,
 							recordCount);
 					output.addResultSet(resultSet.getMetadata().getTableName(),
 							resultSet);

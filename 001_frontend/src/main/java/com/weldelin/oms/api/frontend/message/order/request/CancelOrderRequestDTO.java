@@ -203,10 +203,10 @@ public class CancelOrderRequestDTO extends OMSDTO {
 	public void setLegNO(int legNO) {
 		this.legNO = legNO;
 	}
-	public int getHandlInst() {
+	public int getHandlinst() {
 		return handlInst;
 	}
-	public void setHandlInst(int handlInst) {
+	public void setHandlinst(int handlInst) {
 		this.handlInst = handlInst;
 	}
 	public int getOrderType() {

@@ -583,11 +583,11 @@ public void setPriceType(int priceType) {
 			this.proClient = proClient;
 		}
 
-		public Double getRequiredBp() {
+		public Double getRequiredBP() {
 			return requiredBp;
 		}
 
-		public void setRequiredBp(Double requiredBp) {
+		public void setRequiredBP(double requiredBp) {
 			this.requiredBp = requiredBp;
 		}
 

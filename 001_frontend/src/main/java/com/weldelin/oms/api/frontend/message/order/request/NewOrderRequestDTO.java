@@ -224,11 +224,11 @@ public class NewOrderRequestDTO extends OMSDTO {
 	}
 
 	
-	public Double getRequiredBp() {
+	public Double getRequiredBP() {
 		return requiredBp;
 	}
 
-	public void setRequiredBp(Double requiredBp) {
+	public void setRequiredBP(double requiredBp) {
 		this.requiredBp = requiredBp;
 	}
 

@@ -21,7 +21,7 @@ public class SquareOffReqDTO extends OMSDTO {
 	private static final Logger logger = Logger.getLogger(SquareOffReqDTO.class.getName());
 	private String orderingUserCode;
 	private String enteringUserCode;
-	private String transId;
+	private long transId;
 	private String venueScripCode;
 	private String venueCode;
 	private String securityCode;
@@ -130,14 +130,14 @@ public class SquareOffReqDTO extends OMSDTO {
 	/**
 	 * @return the transId
 	 */
-	public String getTransId() {
+	public long getTransID() {
 		return transId;
 	}
 
 	/**
 	 * @param transId the transId to set
 	 */
-	public void setTransId(String transId) {
+	public void setTransID(long transId) {
 		this.transId = transId;
 	}
 

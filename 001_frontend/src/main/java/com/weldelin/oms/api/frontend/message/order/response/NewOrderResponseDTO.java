@@ -163,8 +163,11 @@ public class NewOrderResponseDTO extends OMSDTO{
 	public void setVenueScripCode(String venueScripCode) {
 		this.venueScripCode = venueScripCode;
 	}
-	public int getMktPhaceCD() {
+	public int getMktPhaseCD() {
 		return mktPhaceCD;
+	}
+	public void setMktPhaseCD(int mktPhaceCD) {
+		this.mktPhaceCD = mktPhaceCD;
 	}
 	public void setMktPhaceCD(int mktPhaceCD) {
 		this.mktPhaceCD = mktPhaceCD;

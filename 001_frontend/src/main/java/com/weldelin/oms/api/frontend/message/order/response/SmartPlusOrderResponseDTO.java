@@ -173,8 +173,12 @@ public class SmartPlusOrderResponseDTO extends OMSDTO {
 		this.minFillQty = minFillQty;
 	}
 
-	public int getMktPhaceCD() {
+	public int getMktPhaseCD() {
 		return this.mktPhaceCD;
+	}
+
+	public void setMktPhaseCD(int mktPhaceCD) {
+		this.mktPhaceCD = mktPhaceCD;
 	}
 
 	public void setMktPhaceCD(int mktPhaceCD) {

@@ -45,14 +45,14 @@ public class OrderDetailsRequestDTO extends ReportRequestDTO {
     /**
      * @return the legNo
      */
-    public int getLegNo() {
+    public int getLegNO() {
         return legNo;
     }
 
     /**
      * @param legNo the legNo to set
      */
-    public void setLegNo(int legNo) {
+    public void setLegNO(int legNo) {
         this.legNo = legNo;
     }
 

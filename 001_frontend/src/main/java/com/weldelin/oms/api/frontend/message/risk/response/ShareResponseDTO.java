@@ -17,7 +17,7 @@ public class ShareResponseDTO extends OMSDTO {
     private long reqID;
 
     /** Status of the total shares requested. */
-    private int srStatus;
+    private String srStatus;
 
     /** Time when the request with the above reqID 'Arrived '. */
     private Date reqTime;
@@ -84,7 +84,7 @@ public class ShareResponseDTO extends OMSDTO {
      * 
      * @return status of the shares requested.
      */
-    public int getSrStatus() {
+    public String getSRStatus() {
         return srStatus;
     }
 
@@ -93,8 +93,7 @@ public class ShareResponseDTO extends OMSDTO {
      * 
      * @param srStatus status of the shares requested.
      */
-    public void setSrStatus(int srStatus) {
-        // No range check is applied. If this is never set, the status is 0, the int default.
+    public void setSRStatus(String srStatus) {
         this.srStatus = srStatus;
     }
 
