@@ -146,7 +146,7 @@ public class FrontEndRVTransporter implements Transporter, TibrvMsgCallback {
          // record the TransportRoundTripTime
          System.out.println("Request Time[" + reqTime+"]");
          System.out.println("RV Transport["+ rvTransport +"]");
-         TibrvMsg retTibrvMsg = rvTransport.sendRequest(rvMsg, timeoutInMillis);
+         TibrvMsg retTibrvMsg = rvTransport.sendRequest(rvMsg, timeoutInMillis / 1000.0);
          if(retTibrvMsg ==null) {
              throw new TimeOutException("OMS request time out.");
          }
