@@ -70,6 +70,7 @@ public class OMSMessageMapper {
         dtoStore.put(MessageTypes.MODIFY_ORDER_RESPONSE.value(), "com.weldelin.oms.api.frontend.message.order.response.ModifyOrderResponseDTO");
         dtoStore.put(MessageTypes.CANCEL_ORDER_RESPONSE.value(), "com.weldelin.oms.api.frontend.message.order.response.CancelOrderResponseDTO");
         dtoStore.put(MessageTypes.ORDER_STATUS.value(), "com.weldelin.oms.api.frontend.message.order.response.OrderStatusDTO");
+        dtoStore.put(MessageTypes.ONE_TOUCH_ORDER.value(), "com.weldelin.oms.api.frontend.message.order.request.OneTouchRequestDTO");
         
         dtoStore.put(MessageTypes.REPORT_REQUEST.value(), "com.weldelin.oms.api.frontend.message.report.request.ReportRequestDTO");
         dtoStore.put(MessageTypes.REPORT_RESPONSE.value(), "com.weldelin.oms.api.frontend.message.report.response.ReportResponseDTO");
