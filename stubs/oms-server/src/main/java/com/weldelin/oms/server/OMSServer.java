@@ -1,7 +1,8 @@
 /*
  * Stand-in for the OMS server (the real one routes orders to exchanges and is not part of this
  * project). Written from the front end's callers only: it answers 001_frontend's requests on the
- * Rendezvous replacement of stubs/tibrv, in the wire forms the front end reads.
+ * Rendezvous replacement of stubs/tibrv, or on a JMS broker when the config selects the JMS
+ * transport, in the wire forms the front end reads.
  */
 package com.weldelin.oms.server;
 
@@ -16,6 +17,7 @@ import com.weldelin.oms.api.frontend.message.fieldtype.MethodNames;
 import com.weldelin.oms.api.frontend.message.fieldtype.OrderStatus;
 import com.weldelin.oms.api.frontend.message.fieldtype.RptResponseMsgType;
 import com.weldelin.oms.api.frontend.message.report.request.ReportRequestDTO;
+import com.weldelin.oms.api.frontend.transport.TransportTypes;
 import com.weldelin.oms.api.frontend.util.MessageTransformerHelper;
 import com.weldelin.oms.api.frontend.util.OMSFEDictionary;
 import com.weldelin.oms.api.frontend.util.OMSMessageMapper;
@@ -33,11 +35,25 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Hashtable;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
+
+import javax.jms.BytesMessage;
+import javax.jms.Connection;
+import javax.jms.ConnectionFactory;
+import javax.jms.Destination;
+import javax.jms.JMSException;
+import javax.jms.Message;
+import javax.jms.MessageListener;
+import javax.jms.MessageProducer;
+import javax.jms.Session;
+import javax.naming.Context;
+import javax.naming.InitialContext;
+import javax.naming.NamingException;
 
 import org.apache.log4j.Logger;
 import org.dom4j.Document;
@@ -50,7 +66,8 @@ import org.dom4j.Element;
  * end pairs with it: X_REQUEST gets X_RESPONSE, a general message gets a general message, and a
  * report request gets a report text. The reply is built by the front end's OMSMessageMapper from
  * the request's fields, so header and shared fields are the request's own. Orders get an order
- * number, and after each order an OrderStatusDTO goes out on the front-end update topic.
+ * number, and after each order an OrderStatusDTO goes out on the front-end update topic. On JMS
+ * every message is a bytes message holding the encoded DTO, as FrontEndJMSTransporter sends it.
  */
 public class OMSServer implements TibrvMsgCallback {
 
@@ -65,6 +82,9 @@ public class OMSServer implements TibrvMsgCallback {
     private TibrvTransport transport;
     private TibrvQueue queue;
     private final List<TibrvListener> listeners = new ArrayList<TibrvListener>();
+    private Connection jmsConnection;
+    private Session jmsSession;
+    private MessageProducer jmsProducer;
 
     public OMSServer(OMSConfig config) {
         this.config = config;
@@ -92,8 +112,15 @@ public class OMSServer implements TibrvMsgCallback {
         return configured != null ? configured : byDefault;
     }
 
-    /** Opens the bus when it is not open yet and listens on every request topic. */
-    public void start() throws TibrvException {
+    /**
+     * Opens the bus when it is not open yet and listens on every request topic; with the JMS
+     * transport, on the broker that the config's JNDI settings name.
+     */
+    public void start() throws TibrvException, NamingException, JMSException {
+        if (TransportTypes.JMS_TRANSPORT.equals(config.getTransportType())) {
+            startJms();
+            return;
+        }
         if (!Tibrv.isValid()) {
             Tibrv.open(2);
         }
@@ -106,8 +133,38 @@ public class OMSServer implements TibrvMsgCallback {
         logger.info("OMS server stand-in listening on " + requestTopics);
     }
 
+    /** The connection factory is looked up as the front end looks it up. */
+    private void startJms() throws NamingException, JMSException {
+        Hashtable<String, String> env = new Hashtable<String, String>();
+        env.put(Context.INITIAL_CONTEXT_FACTORY, config.getIntialContextFactory());
+        env.put(Context.PROVIDER_URL, config.getProviderURL());
+        Context context = new InitialContext(env);
+        ConnectionFactory factory = (ConnectionFactory) context.lookup(config.getConnectionFactoryName());
+        context.close();
+        jmsConnection = factory.createConnection();
+        jmsSession = jmsConnection.createSession(false, Session.AUTO_ACKNOWLEDGE);
+        jmsProducer = jmsSession.createProducer(null);
+        for (String subject : requestTopics) {
+            jmsSession.createConsumer(jmsSession.createTopic(subject)).setMessageListener(new MessageListener() {
+                public void onMessage(Message message) {
+                    onJmsMessage(message);
+                }
+            });
+        }
+        jmsConnection.start();
+        logger.info("OMS server stand-in listening on JMS " + requestTopics);
+    }
+
     /** Stops listening; the bus itself is left open for the others on it. */
     public void stop() {
+        if (jmsConnection != null) {
+            try {
+                jmsConnection.close();
+            } catch (JMSException ex) {
+                logger.error("OMS server stand-in could not close its JMS connection", ex);
+            }
+            jmsConnection = null;
+        }
         for (TibrvListener listener : listeners) {
             listener.destroy();
         }
@@ -125,23 +182,15 @@ public class OMSServer implements TibrvMsgCallback {
             OMSDTO request = MessageTransformerHelper.decode(msg);
             int type = request.getDTOHeader().getMessageType();
             logger.info("Request type [" + type + "] on [" + msg.getSendSubject() + "]");
-            Map fields = mapper.dTOToMap(request);
-            fields.remove(dictionary.getFieldID("DTOHeader"));
+            Map fields = fields(request);
             TibrvMsg reply = null;
             if (request instanceof ReportRequestDTO) {
                 reply = reportReply((ReportRequestDTO) request, fields);
             } else {
-                if (isOrder(type)) {
-                    numberOrder(type, fields);
-                }
-                int replyType = replyType(type);
-                if (replyType != 0) {
-                    Map replyFields = new HashMap(fields);
-                    if (type == MessageTypes.AUTHETICATION_REQUEST.value()) {
-                        session(request.getDTOHeader().getLoginID(), replyFields);
-                    }
+                OMSDTO answer = answer(request, fields);
+                if (answer != null) {
                     reply = new TibrvMsg();
-                    reply.add("D", MessageTransformerHelper.encode(build(replyType, replyFields)), TibrvMsg.OPAQUE);
+                    reply.add("D", MessageTransformerHelper.encode(answer), TibrvMsg.OPAQUE);
                     if (request instanceof OMSGeneralMessageDTO) {
                         Map<String, Object> admin = ((OMSGeneralMessageDTO) request).getAdminMessages();
                         for (Map.Entry<String, Object> entry : admin.entrySet()) {
@@ -163,6 +212,73 @@ public class OMSServer implements TibrvMsgCallback {
         } catch (Exception ex) {
             logger.error("OMS server stand-in could not answer " + msg, ex);
         }
+    }
+
+    /**
+     * The same answers on JMS, the reply to the request's JMSReplyTo. A JMS reply is read with
+     * MessageTransformerHelper.decode(byte[]), which takes no report text: a report request gets a
+     * ReportResponseDTO carrying the text as its message and the report's error code.
+     */
+    private void onJmsMessage(Message msg) {
+        try {
+            BytesMessage bytes = (BytesMessage) msg;
+            byte[] body = new byte[(int) bytes.getBodyLength()];
+            bytes.readBytes(body);
+            OMSDTO request = MessageTransformerHelper.decode(body);
+            int type = request.getDTOHeader().getMessageType();
+            logger.info("Request type [" + type + "] on [" + msg.getJMSDestination() + "]");
+            Map fields = fields(request);
+            OMSDTO reply;
+            if (request instanceof ReportRequestDTO) {
+                TibrvMsg report = reportReply((ReportRequestDTO) request, fields);
+                reply = build(MessageTypes.REPORT_RESPONSE.value(), fields);
+                reply.setMessage((String) report.get("D"));
+                reply.getDTOHeader().setErrorCode((Integer) report.get(String.valueOf(dictionary.getFieldID("ErrorCode"))));
+            } else {
+                reply = answer(request, fields);
+            }
+            if (reply != null && msg.getJMSReplyTo() != null) {
+                sendJms(msg.getJMSReplyTo(), reply);
+            }
+            if (isOrder(type)) {
+                sendJms(jmsSession.createTopic(updateTopic), build(MessageTypes.ORDER_STATUS.value(), fields));
+            }
+        } catch (Exception ex) {
+            logger.error("OMS server stand-in could not answer " + msg, ex);
+        }
+    }
+
+    private void sendJms(Destination destination, OMSDTO dto) throws Exception {
+        BytesMessage message = jmsSession.createBytesMessage();
+        message.writeBytes(MessageTransformerHelper.encode(dto));
+        jmsProducer.send(destination, message);
+    }
+
+    /** The request's fields without its header map. */
+    private Map fields(OMSDTO request) throws MapperException {
+        Map fields = mapper.dTOToMap(request);
+        fields.remove(dictionary.getFieldID("DTOHeader"));
+        return fields;
+    }
+
+    /**
+     * The reply to a request other than a report, null when none; an order is numbered first, so
+     * that its fields also make the update.
+     */
+    private OMSDTO answer(OMSDTO request, Map fields) throws MapperException {
+        int type = request.getDTOHeader().getMessageType();
+        if (isOrder(type)) {
+            numberOrder(type, fields);
+        }
+        int replyType = replyType(type);
+        if (replyType == 0) {
+            return null;
+        }
+        Map replyFields = new HashMap(fields);
+        if (type == MessageTypes.AUTHETICATION_REQUEST.value()) {
+            session(request.getDTOHeader().getLoginID(), replyFields);
+        }
+        return build(replyType, replyFields);
     }
 
     /**
