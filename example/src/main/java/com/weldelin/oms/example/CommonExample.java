@@ -24,10 +24,18 @@ import com.weldelin.oms.common.ECStatusRegistryImpl;
 import com.weldelin.oms.common.OMSIDGenerator;
 import com.weldelin.oms.common.SessionManager;
 import com.weldelin.oms.common.dao.GeneralDAOImpl;
+import com.weldelin.oms.common.dao.OrderDAOImpl;
+import com.weldelin.oms.common.dao.PortfolioDAOImpl;
+import com.weldelin.oms.common.dao.UserDAOImpl;
 import com.weldelin.oms.common.entity.Ord;
+import com.weldelin.oms.common.entity.OrdPK;
+import com.weldelin.oms.common.entity.Portfolio;
+import com.weldelin.oms.common.entity.PortfolioPK;
+import com.weldelin.oms.common.entity.UserSession;
 import com.weldelin.oms.common.entity.SMSRequestLog;
 import com.weldelin.oms.common.executor.EMailRequestExecutor;
 import com.weldelin.oms.common.executor.SMSRequestExecutor;
+import com.weldelin.oms.common.order.OrderVO;
 import com.weldelin.oms.common.util.EmailUtility;
 import com.weldelin.oms.common.util.LockManager;
 import com.weldelin.oms.common.util.OMSUtility;
@@ -236,11 +244,64 @@ public class CommonExample {
 
             // 11. Settings of ./oms/cfg/omsconfig.properties
             print(11, "OmsConfig", "hostName=" + OmsConfig.getInstance().getProperty("hostName"));
+
+            // 12. DAOs on H2: an order (under the first transID), a user session and a portfolio row
+            print(12, "DAOs", persistAndReadBack(emf, transID));
         } finally {
             emf.close();
             smtpServer.stop();
             smsGateway.stop();
         }
+    }
+
+    /**
+     * Writes an order, a user session and a portfolio row through the DAOs, commits, and reads them
+     * back through the DAOs.
+     */
+    private static String persistAndReadBack(EntityManagerFactory emf, long transID) throws Exception {
+        EntityManager em = emf.createEntityManager();
+        OMSExecutionContext ctx = context("EV-12");
+        ctx.addRequest("EntityManager", em);
+        ctx.addRequest("OrderVO", new OrderVO());
+        em.getTransaction().begin();
+        Ord order = new Ord(new OrdPK(transID, 1));
+        order.setOrderID("ORD" + transID);
+        order.setEnteringUserCode("DEALER1");
+        order.setEnteringAccountID("ACC1");
+        order.setOrderingUserCode("DEALER1");
+        order.setOrderingAccountID("ACC1");
+        order.setVenueCode("NSE");
+        order.setVenueScripCode("1594");
+        order.setSecurityCode("INFY");
+        order.setQuantity(BigDecimal.valueOf(100));
+        order.setPrice(new BigDecimal("1450.5"));
+        order.setProClient("C");
+        order.setTradingUnit("1");
+        order.setTradingUnitFactor("1");
+        order.setPriceQuoteUnit("1");
+        order.setPriceQuoteQty("1");
+        order.setUserSubType("0");
+        OrderDAOImpl orders = new OrderDAOImpl();
+        orders.PersistNewOrder(ctx, order);
+        UserSession session = new UserSession("SK-12", "DEALER1");
+        session.setLastUpdatedOn(new Date());
+        UserDAOImpl users = new UserDAOImpl();
+        users.persistUserSession(ctx, session);
+        PortfolioDAOImpl portfolios = new PortfolioDAOImpl();
+        portfolios.addPortfolio(ctx, new Portfolio(new PortfolioPK("DEALER1", "INE009A01035", 0),
+                BigDecimal.valueOf(100), BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO));
+        if (em.getTransaction().isActive()) {
+            em.getTransaction().commit();
+        }
+        em.clear();
+        Ord readOrder = orders.findByOrderID(ctx, "ORD" + transID);
+        String result = "order " + readOrder.getOrderID() + " (TransID " + readOrder.getOrdPK().getTransID() + ") "
+                + readOrder.getSecurityCode() + " " + readOrder.getQuantity() + " @ " + readOrder.getPrice()
+                + "; session " + users.getUserSession(ctx, "DEALER1").getUserSessionPK().getSessionKey()
+                + " of DEALER1; portfolio DEALER1/INE009A01035 dp qty "
+                + portfolios.findPortfolio(ctx, "DEALER1", "INE009A01035", 0).getDpqty();
+        em.close();
+        return result;
     }
 
     /** The container creates beans whose constructor is private, such as OMSIDGenerator. */
