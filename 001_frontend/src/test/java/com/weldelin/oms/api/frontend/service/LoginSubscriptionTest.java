@@ -43,7 +43,7 @@ public class LoginSubscriptionTest {
         OMSConfig config = new OMSConfig();
         config.setTransportType(TransportTypes.RV_TRANSPORT);
         config.setEncoding(true);
-        config.setTimeout(5L);
+        config.setTimeout(5000L);
         config.setRvService("7500");
         config.setRvNetwork("");
         config.setRvDeamon("tcp:127.0.0.1:7500");
