@@ -17,16 +17,20 @@ import com.weldelin.oms.api.frontend.message.fieldtype.BuySell;
 import com.weldelin.oms.api.frontend.message.fieldtype.Channel;
 import com.weldelin.oms.api.frontend.message.fieldtype.PriceCondition;
 import com.weldelin.oms.api.frontend.message.fieldtype.ProductType;
+import com.weldelin.oms.api.frontend.message.fieldtype.RptResponseMsgType;
 import com.weldelin.oms.api.frontend.message.fieldtype.Segment;
 import com.weldelin.oms.api.frontend.message.fieldtype.VenueCode;
 import com.weldelin.oms.api.frontend.message.order.request.NewOrderRequestDTO;
 import com.weldelin.oms.api.frontend.message.order.response.NewOrderResponseDTO;
 import com.weldelin.oms.api.frontend.message.order.response.OrderStatusDTO;
+import com.weldelin.oms.api.frontend.message.report.request.OrderBookRequestDTO;
+import com.weldelin.oms.api.frontend.message.report.response.ReportResponseDTO;
 import com.weldelin.oms.api.frontend.service.OMSServices;
 import com.weldelin.oms.api.frontend.service.OMSTopic;
 import com.weldelin.oms.api.frontend.transport.TransportTypes;
 import com.weldelin.oms.server.OMSServer;
 
+import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -122,6 +126,29 @@ public class JMSTransportTest {
         OrderStatusDTO update = (OrderStatusDTO) updates.poll(5, TimeUnit.SECONDS);
         assertNotNull("no update on the FE topic", update);
         assertEquals(placed.getTransID(), update.getTransID());
+
+        // The stand-in makes the order book's row of the request's fields.
+        OrderBookRequestDTO orderBook = OMSDTOFactory.getInstance().getOrderBookRequestDTO();
+        orderBook.getDTOHeader().setLoginID(USER);
+        orderBook.getDTOHeader().setSessionKey(session.getDTOHeader().getSessionKey());
+        orderBook.setEnteringUserCode(USER);
+        orderBook.setTransID(placed.getTransID());
+        orderBook.setInitRequest(true);
+        orderBook.setRptResponseMsgType(RptResponseMsgType.XML_MESSAGE.value());
+        ReportResponseDTO book = (ReportResponseDTO) services.getOrderBook(orderBook);
+        assertEquals(0, book.getDTOHeader().getErrorCode());
+        Map row = book.getOutput().getResultSet("Table").getRow(0);
+        assertEquals(String.valueOf(placed.getTransID()), row.get("TransID"));
+        assertEquals(USER, row.get("EnteringUserCode"));
+    }
+
+    @Test
+    public void generalMessageKeepsItsAdminEntries() throws Exception {
+        OMSGeneralMessageDTO message = new OMSGeneralMessageDTO();
+        message.getDTOHeader().setLoginID(USER);
+        message.setAdminMessages("AdminMessage", "Market closes early");
+        OMSGeneralMessageDTO reply = (OMSGeneralMessageDTO) services.placeGeneralMessage(message, "OMS.ORD.GENERAL");
+        assertEquals("Market closes early", reply.getAdminMessages("AdminMessage"));
     }
 
     @Test(timeout = 20000)

@@ -33,6 +33,7 @@ import com.tibco.tibrv.TibrvTransport;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Hashtable;
@@ -42,11 +43,11 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
 
-import javax.jms.BytesMessage;
 import javax.jms.Connection;
 import javax.jms.ConnectionFactory;
 import javax.jms.Destination;
 import javax.jms.JMSException;
+import javax.jms.MapMessage;
 import javax.jms.Message;
 import javax.jms.MessageListener;
 import javax.jms.MessageProducer;
@@ -67,7 +68,8 @@ import org.dom4j.Element;
  * report request gets a report text. The reply is built by the front end's OMSMessageMapper from
  * the request's fields, so header and shared fields are the request's own. Orders get an order
  * number, and after each order an OrderStatusDTO goes out on the front-end update topic. On JMS
- * every message is a bytes message holding the encoded DTO, as FrontEndJMSTransporter sends it.
+ * every message is a map message holding the Rendezvous message's fields, as FrontEndJMSTransporter
+ * sends it.
  */
 public class OMSServer implements TibrvMsgCallback {
 
@@ -183,30 +185,14 @@ public class OMSServer implements TibrvMsgCallback {
             int type = request.getDTOHeader().getMessageType();
             logger.info("Request type [" + type + "] on [" + msg.getSendSubject() + "]");
             Map fields = fields(request);
-            TibrvMsg reply = null;
-            if (request instanceof ReportRequestDTO) {
-                reply = reportReply((ReportRequestDTO) request, fields);
-            } else {
-                OMSDTO answer = answer(request, fields);
-                if (answer != null) {
-                    reply = new TibrvMsg();
-                    reply.add("D", MessageTransformerHelper.encode(answer), TibrvMsg.OPAQUE);
-                    if (request instanceof OMSGeneralMessageDTO) {
-                        Map<String, Object> admin = ((OMSGeneralMessageDTO) request).getAdminMessages();
-                        for (Map.Entry<String, Object> entry : admin.entrySet()) {
-                            reply.add(entry.getKey(), entry.getValue());
-                        }
-                    }
-                }
-            }
+            TibrvMsg reply = reply(request, fields);
             if (reply != null && msg.getReplySubject() != null) {
                 reply.setSendSubject(msg.getReplySubject());
                 transport.send(reply);
             }
             if (isOrder(type)) {
-                TibrvMsg update = new TibrvMsg();
+                TibrvMsg update = update(fields);
                 update.setSendSubject(updateTopic);
-                update.add("D", MessageTransformerHelper.encode(build(MessageTypes.ORDER_STATUS.value(), fields)), TibrvMsg.OPAQUE);
                 transport.send(update);
             }
         } catch (Exception ex) {
@@ -215,43 +201,69 @@ public class OMSServer implements TibrvMsgCallback {
     }
 
     /**
-     * The same answers on JMS, the reply to the request's JMSReplyTo. A JMS reply is read with
-     * MessageTransformerHelper.decode(byte[]), which takes no report text: a report request gets a
-     * ReportResponseDTO carrying the text as its message and the report's error code.
+     * The same answers on JMS, the reply to the request's JMSReplyTo: the request's map entries
+     * are read as the fields of a TibrvMsg, and the reply's fields become map entries.
      */
     private void onJmsMessage(Message msg) {
         try {
-            BytesMessage bytes = (BytesMessage) msg;
-            byte[] body = new byte[(int) bytes.getBodyLength()];
-            bytes.readBytes(body);
-            OMSDTO request = MessageTransformerHelper.decode(body);
+            MapMessage map = (MapMessage) msg;
+            TibrvMsg received = new TibrvMsg();
+            for (Enumeration names = map.getMapNames(); names.hasMoreElements();) {
+                String name = (String) names.nextElement();
+                received.add(name, map.getObject(name));
+            }
+            OMSDTO request = MessageTransformerHelper.decode(received);
             int type = request.getDTOHeader().getMessageType();
             logger.info("Request type [" + type + "] on [" + msg.getJMSDestination() + "]");
             Map fields = fields(request);
-            OMSDTO reply;
-            if (request instanceof ReportRequestDTO) {
-                TibrvMsg report = reportReply((ReportRequestDTO) request, fields);
-                reply = build(MessageTypes.REPORT_RESPONSE.value(), fields);
-                reply.setMessage((String) report.get("D"));
-                reply.getDTOHeader().setErrorCode((Integer) report.get(String.valueOf(dictionary.getFieldID("ErrorCode"))));
-            } else {
-                reply = answer(request, fields);
-            }
+            TibrvMsg reply = reply(request, fields);
             if (reply != null && msg.getJMSReplyTo() != null) {
                 sendJms(msg.getJMSReplyTo(), reply);
             }
             if (isOrder(type)) {
-                sendJms(jmsSession.createTopic(updateTopic), build(MessageTypes.ORDER_STATUS.value(), fields));
+                sendJms(jmsSession.createTopic(updateTopic), update(fields));
             }
         } catch (Exception ex) {
             logger.error("OMS server stand-in could not answer " + msg, ex);
         }
     }
 
-    private void sendJms(Destination destination, OMSDTO dto) throws Exception {
-        BytesMessage message = jmsSession.createBytesMessage();
-        message.writeBytes(MessageTransformerHelper.encode(dto));
+    private void sendJms(Destination destination, TibrvMsg msg) throws Exception {
+        MapMessage message = jmsSession.createMapMessage();
+        for (int index = 0; index < msg.getNumFields(); index++) {
+            message.setObject(msg.getFieldByIndex(index).name, msg.getFieldByIndex(index).data);
+        }
         jmsProducer.send(destination, message);
+    }
+
+    /**
+     * The reply's fields, null when none: report text for a report request, else the encoded
+     * answer in "D" and a general message's admin entries beside it.
+     */
+    private TibrvMsg reply(OMSDTO request, Map fields) throws Exception {
+        if (request instanceof ReportRequestDTO) {
+            return reportReply((ReportRequestDTO) request, fields);
+        }
+        OMSDTO answer = answer(request, fields);
+        if (answer == null) {
+            return null;
+        }
+        TibrvMsg reply = new TibrvMsg();
+        reply.add("D", MessageTransformerHelper.encode(answer), TibrvMsg.OPAQUE);
+        if (request instanceof OMSGeneralMessageDTO) {
+            Map<String, Object> admin = ((OMSGeneralMessageDTO) request).getAdminMessages();
+            for (Map.Entry<String, Object> entry : admin.entrySet()) {
+                reply.add(entry.getKey(), entry.getValue());
+            }
+        }
+        return reply;
+    }
+
+    /** The order-status update of a numbered order. */
+    private TibrvMsg update(Map fields) throws Exception {
+        TibrvMsg update = new TibrvMsg();
+        update.add("D", MessageTransformerHelper.encode(build(MessageTypes.ORDER_STATUS.value(), fields)), TibrvMsg.OPAQUE);
+        return update;
     }
 
     /** The request's fields without its header map. */

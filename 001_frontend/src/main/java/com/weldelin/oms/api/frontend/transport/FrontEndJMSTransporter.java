@@ -5,23 +5,28 @@ import com.weldelin.oms.api.frontend.exceptions.ErrorCategory;
 import com.weldelin.oms.api.frontend.exceptions.ErrorCodes;
 import com.weldelin.oms.api.frontend.exceptions.FrontEndException;
 import com.weldelin.oms.api.frontend.exceptions.TimeOutException;
+import com.weldelin.oms.api.frontend.message.MessageTypes;
 import com.weldelin.oms.api.frontend.message.OMSDTO;
+import com.weldelin.oms.api.frontend.message.OMSGeneralMessageDTO;
 import com.weldelin.oms.api.frontend.service.OMSMessageListener;
 import com.weldelin.oms.api.frontend.service.OMSTopic;
 import com.weldelin.oms.api.frontend.util.MessageTransformerHelper;
+import com.tibco.tibrv.TibrvMsg;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Iterator;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
-import javax.jms.BytesMessage;
 import javax.jms.Connection;
 import javax.jms.ConnectionFactory;
 import javax.jms.JMSException;
+import javax.jms.MapMessage;
 import javax.jms.Message;
 import javax.jms.MessageConsumer;
 import javax.jms.MessageListener;
@@ -36,8 +41,9 @@ import org.apache.log4j.Logger;
 
 /**
  * Transporter over JMS, selected by TransportTypes.JMS_TRANSPORT. The connection factory is found
- * through JNDI from the OMSConfig settings, and each OMSTopic name is a JMS topic. The DTO travels
- * as the body of a bytes message, encoded as in the Rendezvous field "D".
+ * through JNDI from the OMSConfig settings, and each OMSTopic name is a JMS topic. A message is a
+ * map message holding the fields of the Rendezvous message: the encoded DTO in "D", a general
+ * message's admin entries beside it, and a report reply's fields and text.
  */
 public class FrontEndJMSTransporter implements Transporter{
     private String jmsServerType;
@@ -151,9 +157,8 @@ public class FrontEndJMSTransporter implements Transporter{
          replyQueue = session.createTemporaryQueue();
          MessageConsumer replyConsumer = session.createConsumer(replyQueue);
 
-         // Create the bytes message holding the encoded DTO, with its reply destination
-         BytesMessage jmsMsg = session.createBytesMessage();
-         jmsMsg.writeBytes(MessageTransformerHelper.encode(omsDTO));
+         // Create the map message holding the encoded DTO, with its reply destination
+         MapMessage jmsMsg = createMapMessage(session, omsDTO);
          jmsMsg.setJMSReplyTo(replyQueue);
          logger.debug("JMS Message subject[" +subject+ "],reply to[" + replyQueue + "]");
          long reqTime = Calendar.getInstance().getTimeInMillis();
@@ -166,7 +171,7 @@ public class FrontEndJMSTransporter implements Transporter{
          long replyTime = Calendar.getInstance().getTimeInMillis();
          // Wall-clock round trip measured before decoding, as in FrontEndRVTransporter.
          long respTime  = replyTime - reqTime;
-         OMSDTO retOMSDTO = MessageTransformerHelper.decode(readBytes((BytesMessage)replyMsg));
+         OMSDTO retOMSDTO = decode(replyMsg);
          // UPdate the OMS Execution Context for Response time form OMS
          retOMSDTO.getExecutionContext().setOmsRespTime(respTime);
          return retOMSDTO;
@@ -205,8 +210,7 @@ public class FrontEndJMSTransporter implements Transporter{
          String subject  = omsTopic.getTopicName();
          logger.debug("JMS requestSubject *\t" +  subject);
          session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
-         BytesMessage jmsMsg = session.createBytesMessage();
-         jmsMsg.writeBytes(MessageTransformerHelper.encode(omsDTO));
+         MapMessage jmsMsg = createMapMessage(session, omsDTO);
          MessageProducer producer = session.createProducer(session.createTopic(subject));
          producer.send(jmsMsg);
      }catch(FrontEndException ex) {
@@ -233,8 +237,8 @@ public class FrontEndJMSTransporter implements Transporter{
     private void onJMSMessage(Message message) {
         try {
             logger.debug("Received JMS Message ["+ message +"]");
-            OMSDTO omsDTO = MessageTransformerHelper.decode(readBytes((BytesMessage)message));
-            String subjectName = ((Topic)message.getJMSDestination()).getTopicName();
+            OMSDTO omsDTO = decode(message);
+            String subjectName = omsDTO.getSendSubject();
             OMSTopic omsTopic = new OMSTopic(subjectName);
             for(OMSTopic registeredTopic : subscriberTopicRegistry.keySet()) {
                 if(!registeredTopic.equals(omsTopic)) continue;
@@ -250,10 +254,40 @@ public class FrontEndJMSTransporter implements Transporter{
         }
     }
 
-    private static byte[] readBytes(BytesMessage bytesMessage) throws JMSException {
-        byte[] data = new byte[(int)bytesMessage.getBodyLength()];
-        bytesMessage.readBytes(data);
-        return data;
+    /**
+     * The fields that FrontEndRVTransporter adds to its TibrvMsg: the encoded DTO in "D" and, for
+     * OMS general messages, the admin message entries.
+     */
+    private static MapMessage createMapMessage(Session session, OMSDTO omsDTO) throws Exception {
+        MapMessage jmsMsg = session.createMapMessage();
+        jmsMsg.setBytes("D", MessageTransformerHelper.encode(omsDTO));
+        if (omsDTO.getDTOHeader().getMessageType() == MessageTypes.OMS_GENERAL.value()) {
+            Map<String,Object> generalMessages = ((OMSGeneralMessageDTO)omsDTO).getAdminMessages();
+            if (generalMessages != null){
+                for(String key: generalMessages.keySet()) {
+                    jmsMsg.setObject(key, generalMessages.get(key));
+                }
+            }
+        }
+        return jmsMsg;
+    }
+
+    /**
+     * Copies the map message's entries into a TibrvMsg, sent on the message's topic, and decodes it
+     * as FrontEndRVTransporter decodes what it receives.
+     */
+    private static OMSDTO decode(Message message) throws Exception {
+        MapMessage mapMessage = (MapMessage)message;
+        TibrvMsg tibrvMsg = new TibrvMsg();
+        Enumeration names = mapMessage.getMapNames();
+        while(names.hasMoreElements()) {
+            String name = (String)names.nextElement();
+            tibrvMsg.add(name, mapMessage.getObject(name));
+        }
+        if(message.getJMSDestination() instanceof Topic) {
+            tibrvMsg.setSendSubject(((Topic)message.getJMSDestination()).getTopicName());
+        }
+        return MessageTransformerHelper.decode(tibrvMsg);
     }
 
     /**
