@@ -17,6 +17,7 @@ import com.weldelin.oms.api.frontend.message.fieldtype.MethodNames;
 import com.weldelin.oms.api.frontend.message.fieldtype.OrderStatus;
 import com.weldelin.oms.api.frontend.message.fieldtype.RptResponseMsgType;
 import com.weldelin.oms.api.frontend.message.report.request.ReportRequestDTO;
+import com.weldelin.oms.api.frontend.transport.FrontEndJMSTransporter;
 import com.weldelin.oms.api.frontend.transport.TransportTypes;
 import com.weldelin.oms.api.frontend.util.MessageTransformerHelper;
 import com.weldelin.oms.api.frontend.util.OMSFEDictionary;
@@ -33,7 +34,6 @@ import com.tibco.tibrv.TibrvTransport;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Hashtable;
@@ -201,18 +201,12 @@ public class OMSServer implements TibrvMsgCallback {
     }
 
     /**
-     * The same answers on JMS, the reply to the request's JMSReplyTo: the request's map entries
-     * are read as the fields of a TibrvMsg, and the reply's fields become map entries.
+     * The same answers on JMS, the reply to the request's JMSReplyTo: the request is read as the
+     * front end reads a map message, and the reply's fields become map entries.
      */
     private void onJmsMessage(Message msg) {
         try {
-            MapMessage map = (MapMessage) msg;
-            TibrvMsg received = new TibrvMsg();
-            for (Enumeration names = map.getMapNames(); names.hasMoreElements();) {
-                String name = (String) names.nextElement();
-                received.add(name, map.getObject(name));
-            }
-            OMSDTO request = MessageTransformerHelper.decode(received);
+            OMSDTO request = FrontEndJMSTransporter.decode(msg);
             int type = request.getDTOHeader().getMessageType();
             logger.info("Request type [" + type + "] on [" + msg.getJMSDestination() + "]");
             Map fields = fields(request);

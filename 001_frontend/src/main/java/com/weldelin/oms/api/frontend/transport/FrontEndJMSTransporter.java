@@ -274,9 +274,10 @@ public class FrontEndJMSTransporter implements Transporter{
 
     /**
      * Copies the map message's entries into a TibrvMsg, sent on the message's topic, and decodes it
-     * as FrontEndRVTransporter decodes what it receives.
+     * as FrontEndRVTransporter decodes what it receives. The OMS server stand-in reads requests
+     * with it too.
      */
-    private static OMSDTO decode(Message message) throws Exception {
+    public static OMSDTO decode(Message message) throws Exception {
         MapMessage mapMessage = (MapMessage)message;
         TibrvMsg tibrvMsg = new TibrvMsg();
         Enumeration names = mapMessage.getMapNames();
