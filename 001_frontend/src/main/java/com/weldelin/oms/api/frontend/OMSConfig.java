@@ -399,6 +399,7 @@ public class OMSConfig {
      */
     @Override
     public String toString() {
+        String base = this.config;
         
         this.config=this.config + "\n" +" Provider URL: "  + this.getProviderURL();
         this.config=this.config + "\n" +" Connection Factory Name: "  + this.getConnectionFactoryName();
@@ -406,7 +407,9 @@ public class OMSConfig {
         this.config=this.config + "\n" +" Time Out :"  + this.getTimeOut();
         this.config=this.config + "\n" +" Encoding :"  + this.isEncoding();
         this.config=this.config + "\n" +" MultiThreaded :"  + this.isMultiThread();
-       return this.config ;
+        String report = this.config;
+        this.config = base;
+       return report;
     }
 
 
