@@ -49,23 +49,30 @@ public class Test1 {
                 }
                 
                 OutputStream wr = null;
+                BufferedReader br = null;
                 con.setRequestProperty("METHOD", "POST");
                 con.setUseCaches(false);
-                con.setRequestProperty("Content-Encoding", "text/html");
+                con.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
                 con.setRequestProperty("Content-Length", "" + values.length() );
                 // Enabling output makes HttpURLConnection send the written body as a POST.
                 con.setDoOutput(true);
                 // getOutputStream connects if needed, so the request properties must be set before
                 // this line.
+                try {
                 wr = con.getOutputStream();
                 wr.write(values.getBytes());
                 System.out.println("Output[" + wr + "]");
                 System.out.println("con.getInputStream()[" + con.getInputStream() + "]");
-                BufferedReader br = new BufferedReader(new InputStreamReader(con.getInputStream()));
+                br = new BufferedReader(new InputStreamReader(con.getInputStream()));
                 // Only the first response line is read; this is null if the body is empty.
                 String response = br.readLine();
 
                 System.out.println("Response got is[" + response + "]. ");
+                } finally {
+                    if (br != null) br.close();
+                    if (wr != null) wr.close();
+                    con.disconnect();
+                }
 
         } catch (MalformedURLException ex) {
             Logger.getLogger(Test1.class.getName()).log(Level.SEVERE, null, ex);
