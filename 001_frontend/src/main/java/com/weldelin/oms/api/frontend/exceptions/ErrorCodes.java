@@ -168,6 +168,7 @@ public enum ErrorCodes {
 		        case 1206: return "LOGIN_ID_SHOULD_NOT_BE_NULL";
 		        case 1207: return "LOGIN_ID_NOT_FOUND";
 		        case 1208: return "SESSION_KEY_SHOULD_NOT_BE_NULL";
+		        case 1109:
 		        case 1209: return "SESSION_KEY_NOT_FOUND";
 		        case 1210: return "LOGIN_PASSWORD_SHOULD_NOT_BE_NULL";
 		        case 1211: return "LOGIN_PASSWORD_NOT_FOUND";
@@ -235,7 +236,10 @@ public enum ErrorCodes {
 				case 1302: return "INVALID_PRODUCT_TYPE_CONVERSION";
 				case 1303: return "REQUEST_ID_NOT_FOUND";
 				case 1304: return "STRIKE_PRICE_NOT_FOUND";
-				case 1306: return "AUTH_REQ_TYPE_SHOULD_NOT_BE_NULL";
+				case 1305: return "EITHER_QTY_OR_PRICE_SHOULD_BE_GIVEN";
+				case 1306:
+				case 1307: return "AUTH_REQ_TYPE_SHOULD_NOT_BE_NULL";
+				case 1308: return "THIS_REQUSET_NOT_HANDLE_HERE";
 
 				// Any number without a case, including zero and negatives, comes back as this
 				// string instead of throwing. Callers should treat it as "no name known", not as a
