@@ -219,6 +219,12 @@ public enum MessageTypes {
 
             case PRODUCTTYPE_CONVERSION_CANCEL_RESPONSE:
                 return 60;
+            case BTST_HISTORY_REQUEST:
+                return 61;
+            case PROD_CONVERSION_STATUS_REQUEST:
+                return 62;
+            case OFFLINE_ORDER_BOOK_REQUEST:
+                return 63;
 
             case WORKSPACE_PROCESS_REQUEST:
                 return 64;
@@ -228,6 +234,8 @@ public enum MessageTypes {
                 return 66;
             case RMS_MARGIN_LOSS_REQUEST:
                 return 67;
+            case RMS_MARGIN_LOSS_RESPONSE:
+                return 68;
             case RMS_SQUARE_OFF_REQUEST:
                 return 69;
             case RMS_CANCEL_ORDER_REQUEST:
@@ -256,6 +264,8 @@ public enum MessageTypes {
                 return 81;
             case RMS_BLOCKCLIENT_REQUEST:
                 return 82;
+            case GET_GENERAL_REPORT_REQUEST:
+                return 83;
             case RMS_ASSIGNMENTVALUE_REQUEST:
                 return 84;
             case MULTI_LEG_ORDER_REQUEST:
@@ -281,6 +291,8 @@ public enum MessageTypes {
                 return 94;
             case USER_ACCEPTANCE_RESPONSE:
                 return 95;
+            case PORTFOLIO_LEG:
+                return 96;
             case MARGIN_CALCULATE_REQUEST:
                 return 97;
             case MARGIN_CALCULATE_RESPONSE:
