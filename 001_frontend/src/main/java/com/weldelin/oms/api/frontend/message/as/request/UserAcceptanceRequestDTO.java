@@ -57,7 +57,7 @@ public class UserAcceptanceRequestDTO extends OMSDTO {
 	@Override
 	public String toString() {
 
-		String outPut = null;
+		String outPut = "Header \n";
 		// Header getters are found by reflection. getDeclaredMethods returns them in no fixed
 		// order, so entry order in the output can vary between runs.
 		Method[] methods = this.getDTOHeader().getClass().getDeclaredMethods();
@@ -85,7 +85,7 @@ public class UserAcceptanceRequestDTO extends OMSDTO {
 
 		}
 
-		name = name + "Body \n";
+		outPut += "Body \n";
 		// Only methods declared in this class are listed; getters inherited from OMSDTO do not
 		// appear in the body.
 		methods = this.getClass().getDeclaredMethods();
