@@ -39,6 +39,10 @@ public enum AuthReqType {
 			return "TWOFACTORPAN";
 		case 3:
 			return "TWOFACTORDOB";
+		case 4:
+			return "TWOFACTOREMAIL";
+		case 5:
+			return "TWOFACTORSMS";
 		}
 		return null;
 	}
