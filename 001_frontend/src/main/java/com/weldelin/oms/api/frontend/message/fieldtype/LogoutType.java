@@ -33,13 +33,13 @@ public enum LogoutType {
 	public String getMethodNames(int methodNames) {
 		switch (methodNames) {
 		case 1:
-			return "OMS_FAST_ENCODING";
+			return "NORMAL_LOGOUT";
 
 		case 2:
-			return "UTF-16";
+			return "LOGGED_IN_FROM_DIFFERENT_LOCATION";
 
 		case 3:
-			return "UTF-8";
+			return "FORCEFUL_LOGOUT";
 
 		}
 		return null;
