@@ -46,6 +46,8 @@ public enum PriceCondition {
 			
 		case 4:
 			return "MIT";
+		case 5:
+			return "BLO";
 		default:
 			return null;
 		}
