@@ -39,6 +39,8 @@ public enum RmsMarginType {
 	
 		case 2:
 			return "SQUAREOFF";
+		case 3:
+			return "MARGIN_VIOLATION";
 		case 4:
 			return "EXPOSURE";
 		case 5:
