@@ -410,13 +410,14 @@ public class MultiLegOrderRequestDTO extends OMSDTO {
             String methodName = "";
             StringBuilder outPut = new StringBuilder(200);
             outPut.append(getClass().getSimpleName()).append("{");
-            // every declared getter except the order-leg ones is printed via reflection
+            // every declared getter except the order-leg ones and the trading password is printed via reflection
             Method methods[] = getClass().getDeclaredMethods();
             for (int i = 0; i < methods.length; i++) {
                 methodName = methods[i].getName();
                 // Names containing "OrderLeg" are skipped. getOrderLeg(int) needs an argument and
                 // would fail when invoked with none, and the leg list is printed separately below.
-                if (methodName.startsWith("get") && !methodName.contains("OrderLeg")) {
+                if (methodName.startsWith("get") && !methodName.contains("OrderLeg")
+                        && !methodName.equals("getTradingPassword")) {
                     try {
                         // Removes the "get" prefix, so getVenueCode prints as VenueCode=...
                         methodName = methodName.substring(3).trim();
