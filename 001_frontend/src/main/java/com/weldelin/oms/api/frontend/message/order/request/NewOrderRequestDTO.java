@@ -835,7 +835,8 @@ public class NewOrderRequestDTO extends OMSDTO {
 		// with "OPT", compared case-sensitively.
 		if (this.getSegment() == Segment.FO.value()) {
 
-			if (this.getInstrumentType().startsWith("OPT")) {
+			if (this.getInstrumentType() != null
+					&& this.getInstrumentType().startsWith("OPT")) {
 
 				// Exactly 0 is rejected; a negative strike price passes this check.
 				if (this.getStrikePrice() == 0) {
