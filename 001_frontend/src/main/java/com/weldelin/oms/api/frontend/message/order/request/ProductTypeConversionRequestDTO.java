@@ -190,9 +190,9 @@ public class ProductTypeConversionRequestDTO extends OMSDTO
 			        ErrorCategory.FRONT_END_VALIDATION_EXCEPTION.value(), "Ordering UserCode Should not be Null");
 		}
 
-		// Only an exact zero quantity is rejected by this check. Zero is also the value of a qty
+		// Any quantity below one is rejected by this check. Zero is also the value of a qty
 		// that was never set.
-		if (getQty() == 0)
+		if (getQty() < 1)
 		{
 			throw new FrontEndException(ErrorCodes.QUANTITY_SHOULD_NOT_BE_LESS_THAN_ONE.value(),
 			        ErrorCategory.FRONT_END_VALIDATION_EXCEPTION.value(), "Quantity Should not be zero");
