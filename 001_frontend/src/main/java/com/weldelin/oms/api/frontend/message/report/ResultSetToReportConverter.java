@@ -1,6 +1,7 @@
 package com.weldelin.oms.api.frontend.message.report;
 
 import com.weldelin.oms.api.frontend.message.report.response.ReportResponseDTO;
+import com.thoughtworks.xstream.converters.ConversionException;
 import com.thoughtworks.xstream.converters.Converter;
 import com.thoughtworks.xstream.converters.MarshallingContext;
 import com.thoughtworks.xstream.converters.UnmarshallingContext;
@@ -34,8 +35,8 @@ public class ResultSetToReportConverter implements Converter {
 		if (hierarchicalStreamReader.getNodeName().equals("RptType")) {
 		    report.setRptType(hierarchicalStreamReader.getValue());
 		} else if (hierarchicalStreamReader.getNodeName().equals("errorCode")) {
-		    // A non-numeric errorCode throws here. The catch below ends the loop, and the partly
-		    // filled report is still returned.
+		    // A non-numeric errorCode throws here. The catch below ends the loop and the
+		    // conversion fails rather than returning a partly filled report.
 		    report.getDTOHeader().setErrorCode(Integer.parseInt(hierarchicalStreamReader.getValue()));
 		} else if (hierarchicalStreamReader.getNodeName().equals("Result")) {
 		    // Result, UsrVenue and UsrDp elements may repeat, and each occurrence is converted and
@@ -56,6 +57,7 @@ public class ResultSetToReportConverter implements Converter {
 	    }
 	} catch (Exception ex) {
 	    logger.error("Exception", ex);
+	    throw new ConversionException("Could not read report response", ex);
 	}
 	return report;
     }
