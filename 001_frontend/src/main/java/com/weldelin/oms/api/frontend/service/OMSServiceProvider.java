@@ -146,9 +146,9 @@ public class OMSServiceProvider implements OMSServices {
 	 * being specified by the config
 	 */
 	public void init(OMSConfig config) {
-		// Any exception in this block is logged at debug level and swallowed, so init() returns
-		// normally. Fields assigned after the failing step keep their previous value, which is
-		// null on a fresh instance.
+		// Any exception in this block is logged at debug level and rethrown as an
+		// IllegalStateException, so init() does not return normally. Fields assigned after the
+		// failing step keep their previous value, which is null on a fresh instance.
 		try {
 			if (config != null) {
 				logger.debug("Setting the Configuration for the ServiceProvider");
@@ -287,6 +287,7 @@ public class OMSServiceProvider implements OMSServices {
 		} catch (Exception ex) {
 			logger.debug("Failed To Intialise the Settings");
 			ex.printStackTrace();
+			throw new IllegalStateException("Failed To Intialise the Settings", ex);
 		}
 	}
 
@@ -418,10 +419,11 @@ public class OMSServiceProvider implements OMSServices {
 		otrOrdDTO.validate();
 		logger.debug("One touch Order Request Validated");
 		if (_config.isEncoding()) {
-			// This one-way send happens only when encoding is enabled. Otherwise the order is
-			// validated and the method returns normally without sending anything.
+			// This one-way send happens whatever the encoding flag says.
 			transporter.request(otr_Req_Topic, otrOrdDTO);
+			return;
 		}
+		transporter.request(otr_Req_Topic, otrOrdDTO);
 	}
 
 	/**
@@ -1532,10 +1534,9 @@ public class OMSServiceProvider implements OMSServices {
 		}
 		newOrd.validate();
 		logger.debug("New Order Request Validated");
-		// Sent whatever the encoding flag says, as are the one-way modify, cancel, login and
-		// logout requests. The one-way multi-leg, smart-plus, square-off, rectification and
-		// product-conversion requests, by contrast, send only when encoding is on. No reply is
-		// awaited.
+		// Sent whatever the encoding flag says, as are the one-way modify, cancel, login,
+		// logout, multi-leg, smart-plus, square-off, rectification and product-conversion
+		// requests. No reply is awaited.
 		transporter.request(new_Ord_Topic, newOrd);
 		
 	}
@@ -1618,12 +1619,13 @@ public class OMSServiceProvider implements OMSServices {
 		logger.debug("MultiLegOrder Request From The Client without request reply ");
 		multiLegOrderRequestDTO.validate();
 		logger.debug("MultiLegOrder Order Request Validated");
-		// Sent only when encoding is enabled. Otherwise the request is validated and the method
-		// returns without sending.
+		// Sent whatever the encoding flag says. No reply is awaited.
 		if (_config.isEncoding()) {
 			
 			transporter.request(new_Ord_Topic, multiLegOrderRequestDTO);
+			return;
 		}
+		transporter.request(new_Ord_Topic, multiLegOrderRequestDTO);
 	}
 	
 
@@ -1632,12 +1634,13 @@ public class OMSServiceProvider implements OMSServices {
 logger.debug("Client Rectification Request From Dealer without request reply ");
 _cliRectreq_DTO.validate();
 logger.debug("Client Rectification request Validated");
-// Sent only when encoding is enabled. With encoding off, the request is validated and then not
-// sent.
+// Sent whatever the encoding flag says.
 if (_config.isEncoding()) {
 	
 	transporter.request(cli_rect_Topic, _cliRectreq_DTO);
+	return;
 }
+transporter.request(cli_rect_Topic, _cliRectreq_DTO);
 }
 
 	public void placeSquareOffRequest(SquareOffReqDTO squareOffReqDTO, boolean flag)
@@ -1647,12 +1650,14 @@ if (_config.isEncoding()) {
 		squareOffReqDTO.validate();
 		logger.debug("SquareOffRequest Request Validated");
 		System.out.println("SquareOffRequest Request Validated");
-		// Sent only when encoding is enabled. The square-off still goes to standard output and the
-		// log either way.
+		// Sent whatever the encoding flag says. The square-off also goes to standard output and
+		// the log.
 		if (_config.isEncoding()) {
 			
 			transporter.request(gen_Ord_Req_Topic, squareOffReqDTO);
+			return;
 		}
+		transporter.request(gen_Ord_Req_Topic, squareOffReqDTO);
 	}
 
 	public void placeSmartPlusOrder(SmartPlusOrderRequestDTO smartPlusOrderRequestDTO, boolean flag)
@@ -1660,11 +1665,13 @@ if (_config.isEncoding()) {
 		logger.debug("SmartPlusOrder Request From The Client without request reply ");
 		smartPlusOrderRequestDTO.validate();
 		logger.debug("SmartPlusOrder Request Validated");
-		// Sent only when encoding is enabled, on the same topic as plain and multi-leg new orders.
+		// Sent whatever the encoding flag says, on the same topic as plain and multi-leg new orders.
 		if (_config.isEncoding()) {
 			
 			transporter.request(new_Ord_Topic, smartPlusOrderRequestDTO);
+			return;
 		}
+		transporter.request(new_Ord_Topic, smartPlusOrderRequestDTO);
 	}
 	
 	public void productTypeConversionRequest(ProductTypeConversionRequestDTO productTypeConversionRequestDTO, boolean flag)
@@ -1672,11 +1679,13 @@ if (_config.isEncoding()) {
 		logger.debug("ProductType Conversion Request From the Client without request reply ");
 		productTypeConversionRequestDTO.validate();
 		logger.debug("ProductType Conversion Request Validated");
-		// Sent only when encoding is enabled. There is no one-way overload for conversion cancel.
+		// Sent whatever the encoding flag says. There is no one-way overload for conversion cancel.
 		if (_config.isEncoding()) {
 			
 			transporter.request(prodtype_Conv_Topic, productTypeConversionRequestDTO);
+			return;
 		}
+		transporter.request(prodtype_Conv_Topic, productTypeConversionRequestDTO);
 	}
 	
 	public OMSDTO placeMarginCalculateRequest(MarginCalculateRequestDTO marginCalculateRequestDTO)
