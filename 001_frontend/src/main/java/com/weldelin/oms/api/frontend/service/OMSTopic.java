@@ -88,7 +88,7 @@ public class OMSTopic {
     
     
     /**
-     * Builds "K1 LIKE 'v1%' AND K2 LIKE 'v2%'" in HashMap order, not insertion order. An empty map
+     * Builds "K1 LIKE 'v1%' ESCAPE '!' AND K2 LIKE 'v2%' ESCAPE '!'" in HashMap order, not insertion order. An empty map
      * gives "", and a null value becomes 'null%' through String.valueOf.
      */
     public String getQuery() {
@@ -102,7 +102,7 @@ public class OMSTopic {
             if(count>0)
                 queryString=queryString+" AND ";
             // single quotes are doubled so a value cannot end the literal
-            queryString=queryString+key+" LIKE '"+String.valueOf(filterMap.get(key)).replace("'", "''")+"%'" ;
+            queryString=queryString+key+" LIKE '"+String.valueOf(filterMap.get(key)).replace("!", "!!").replace("%", "!%").replace("_", "!_").replace("'", "''")+"%' ESCAPE '!'" ;
             count++;
         }
         return queryString;
