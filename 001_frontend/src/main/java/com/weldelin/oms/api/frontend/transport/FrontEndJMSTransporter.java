@@ -109,24 +109,34 @@ public class FrontEndJMSTransporter implements Transporter{
         }
     }
 
-    public int subscribe(OMSTopic omsTopic, OMSMessageListener omsMessageListener) {
+    public synchronized int subscribe(OMSTopic omsTopic, OMSMessageListener omsMessageListener) {
         try {
             String subjectName = omsTopic.getTopicName();
             logger.info("Subscribing for Subject ["+subjectName+"]");
             // Each subscribed topic gets its own session, whose thread delivers to onJMSMessage.
             if(!jmsSessionRegistry.containsKey(omsTopic)) {
                 Session session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
-                MessageConsumer consumer = session.createConsumer(session.createTopic(subjectName));
-                consumer.setMessageListener(new MessageListener() {
-                    public void onMessage(Message message) {
-                        onJMSMessage(message);
-                    }
-                });
+                try {
+                    MessageConsumer consumer = session.createConsumer(session.createTopic(subjectName));
+                    consumer.setMessageListener(new MessageListener() {
+                        public void onMessage(Message message) {
+                            onJMSMessage(message);
+                        }
+                    });
+                } catch(Exception ex) {
+                    try {
+                        session.close();
+                    } catch(Exception closeEx){}
+                    throw ex;
+                }
                 jmsSessionRegistry.put(omsTopic,session);
             }
             // Subscribing again to a topic appends the listener, as in FrontEndRVTransporter.
             if(subscriberTopicRegistry.containsKey(omsTopic)) {
-                subscriberTopicRegistry.get(omsTopic).add(omsMessageListener);
+                ArrayList<OMSMessageListener> listeners = subscriberTopicRegistry.get(omsTopic);
+                synchronized(listeners) {
+                    listeners.add(omsMessageListener);
+                }
             } else {
                 ArrayList<OMSMessageListener> omsMessageListenerList = new ArrayList<OMSMessageListener>();
                 omsMessageListenerList.add(omsMessageListener);
@@ -243,7 +253,10 @@ public class FrontEndJMSTransporter implements Transporter{
             for(OMSTopic registeredTopic : subscriberTopicRegistry.keySet()) {
                 if(!registeredTopic.equals(omsTopic)) continue;
                 ArrayList<OMSMessageListener> omsMessageListenerList = subscriberTopicRegistry.get(registeredTopic);
-                Iterator iterator = omsMessageListenerList.iterator();
+                Iterator iterator;
+                synchronized(omsMessageListenerList) {
+                    iterator = new ArrayList<OMSMessageListener>(omsMessageListenerList).iterator();
+                }
                 while(iterator.hasNext()) {
                     OMSMessageListener omsMessageListener = (OMSMessageListener)iterator.next();
                     omsMessageListener.onOMSMessage(omsDTO);
