@@ -90,20 +90,27 @@ public class FrontEndRVTransporter implements Transporter, TibrvMsgCallback {
         try {
             String subjectName = omsTopic.getTopicName();
             logger.info("Subscribing for Subject ["+subjectName+"]");
+            synchronized(subscriberTopicRegistry) {
+            if(!rvlistenerRegistry.containsKey(omsTopic)) {
             TibrvQueue 	tibQueue    = new TibrvQueue();
-            // Each subscription gets its own queue and dispatcher thread. Messages reach this
+            // Each subscribed topic gets its own queue and dispatcher thread. Messages reach this
             // object's onMsg on that thread.
             TibrvListener   tiblistener = new TibrvListener(tibQueue,this,rvTransport,subjectName,null);
             new TibrvDispatcher(tibQueue);
             rvlistenerRegistry.put(omsTopic,tiblistener);
+            }
             // Subscribing again to a topic appends the listener. The same listener can therefore
             // be registered twice and called twice per message.
             if(subscriberTopicRegistry.containsKey(omsTopic)) {
-                subscriberTopicRegistry.get(omsTopic).add(omsMessageListener);
+                ArrayList<OMSMessageListener> existingList = subscriberTopicRegistry.get(omsTopic);
+                synchronized(existingList) {
+                    existingList.add(omsMessageListener);
+                }
             } else {
                 ArrayList<OMSMessageListener> omsMessageListenerList = new ArrayList<OMSMessageListener>();
                 omsMessageListenerList.add(omsMessageListener);
                 subscriberTopicRegistry.put(omsTopic,omsMessageListenerList);
+            }
             }
             // Returns 1 on success. Any exception during setup is logged and gives 0.
             return 1;
@@ -222,7 +229,10 @@ public class FrontEndRVTransporter implements Transporter, TibrvMsgCallback {
             for(OMSTopic registeredTopic : subscriberTopicRegistry.keySet()) {
                 if(!registeredTopic.equals(omsTopic)) continue;
                 ArrayList<OMSMessageListener> omsMessageListenerList = subscriberTopicRegistry.get(registeredTopic);
-                Iterator iterator = omsMessageListenerList.iterator();
+                Iterator iterator;
+                synchronized(omsMessageListenerList) {
+                    iterator = new ArrayList<OMSMessageListener>(omsMessageListenerList).iterator();
+                }
                 while(iterator.hasNext()) {
                     OMSMessageListener omsMessageListener = (OMSMessageListener)iterator.next();
                     omsMessageListener.onOMSMessage(omsDTO);
