@@ -158,7 +158,7 @@ public class FASTEncodeDecode {
 	 */
 	public int encodeUnicode(byte[] data, int offset) throws Exception {
 		int length = data.length;
-		encodeUnsignedInteger(length);
+		encodeUnsignedInteger(length - offset);
 		for (int i = offset; i < length; i++) {
 			buffData.write(data[i]);
 		}
@@ -256,6 +256,9 @@ public class FASTEncodeDecode {
 	}
 	public int decodeUnicode(byte[] buf) throws Exception {
 		int length = (int) decodeUnsignedInteger();
+		if (length == 0) {
+			return 0;
+		}
 		int size = decodeByteUnicode(buf, buf.length, 0, length, input);
 		if (size < 0) {
 			throw new ArrayIndexOutOfBoundsException();
