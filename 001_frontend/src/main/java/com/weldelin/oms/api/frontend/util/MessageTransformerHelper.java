@@ -132,13 +132,16 @@ public class MessageTransformerHelper {
 										.getInstance()
 										.getReportResponseDTO();
 								testDTO.setReturnXML(msg);
+								testDTO.setOutput(reportOutput);
 								retOMSDTO = testDTO;
 							} else {
 								reportOutput = reportParser.parseXMLTest(msg);
 								
 							}
 						}
-						retOMSDTO = omsMessageMapper.mapToRptDTO(reportOutput);
+						if (retOMSDTO == null) {
+							retOMSDTO = omsMessageMapper.mapToRptDTO(reportOutput);
+						}
 					} else {
 						// A non-zero error code skips parsing; the raw text and the code go
 						// straight into the response.
