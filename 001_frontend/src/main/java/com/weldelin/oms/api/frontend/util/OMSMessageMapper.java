@@ -647,6 +647,9 @@ public class OMSMessageMapper {
         try {
         	fieldList = serializedObjlist[index].split(RECORD_SEPARATOR);
 			for(int count=0;count<fieldList.length;count++) {
+				if(fieldList[count].length() == 0) {
+					continue;
+				}
 				keyValueList = fieldList[count].split(FIELD_SEPARATOR);
 				key = keyValueList[0];			
 				// The serializer never writes an empty value, so each record it writes has a part
@@ -693,6 +696,7 @@ public class OMSMessageMapper {
 	            	String str[] = value.split("-"); //dd-MM-yyyy-HH-mm-ss-SSS
 	            	//yyyy, mm-1 since month starts from 0
 	            	GregorianCalendar gr = new GregorianCalendar(Integer.parseInt(str[2]), Integer.parseInt(str[1])-1, Integer.parseInt(str[0]), Integer.parseInt(str[3]), Integer.parseInt(str[4]), Integer.parseInt(str[5]));
+	            	gr.set(GregorianCalendar.MILLISECOND, Integer.parseInt(str[6]));
 				    paramObj = gr.getTime();
 	            }
 	            else if(fieldType.contains("Object")) { //For the DTO of ExecutionContext
