@@ -124,7 +124,7 @@ public class OMSSerializer {
 
 						// The entry count goes ahead of the nested entries. Decode uses it to know
 						// where the nested map stops, since nested data has no end marker.
-						fastEncodeDecode.encodeUnsignedInteger(tempMap.size());
+						fastEncodeDecode.encodeUnsignedInteger(countIntegerKeys(tempMap));
 
 						encode(tempMap, fastEncodeDecode);
 
@@ -137,7 +137,7 @@ public class OMSSerializer {
 
 						for (Map tempMap : tempList) {
 							fastEncodeDecode
-									.encodeUnsignedInteger(tempMap.size());
+									.encodeUnsignedInteger(countIntegerKeys(tempMap));
 							encode(tempMap, fastEncodeDecode);
 						}
 
@@ -164,6 +164,18 @@ public class OMSSerializer {
 					ErrorCategory.FRONT_END_SERIALIZING_EXCEPTION.value(),
 					"Error in Key :" + key, ex);
 		}
+	}
+
+	/**
+	 * Counts the entries that encode writes, which are those with Integer keys.
+	 */
+	private int countIntegerKeys(Map map) {
+		int count = 0;
+		for (Object k : map.keySet()) {
+			if (k instanceof Integer)
+				count++;
+		}
+		return count;
 	}
 
 	/**
