@@ -36,7 +36,7 @@ public class ReportParser {
 
 			for (int i = 2; i < rowset.length; i++) {
 				dataset = rowset[i].split(String
-						.valueOf('\u0001'));
+						.valueOf('\u0001'), -1);
 				rowmap = new HashMap();
 				for (int j = 0; j < header.length; j++) {
 					rowmap.put(header[j], dataset[j]);
@@ -69,7 +69,7 @@ public class ReportParser {
 
 			for (int i = 2; i < rowset.length; i++) {
 				dataset = rowset[i].split(String
-						.valueOf('\u0001'));
+						.valueOf('\u0001'), -1);
 				row = new HashMap();
 				for (int j = 0; j < header.length; j++) {
 					resultSet.getMetadata().addColumnName(header[j]);
