@@ -34,7 +34,9 @@ public class ConfigManager implements com.weldelin.common.config.Config {
       xmlReader.setFeature("http://xml.org/sax/features/external-general-entities", false);
       xmlReader.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
       xmlReader.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
-      cfg = xmlReader.read(new java.io.FileInputStream(fileName));
+      try (java.io.InputStream in = new java.io.FileInputStream(fileName)) {
+        cfg = xmlReader.read(in);
+      }
     } catch (Exception e) {
       // A failed read is only logged; cfg keeps its previous document, or stays null.
       tracer.error("Initialisation error ", e);
