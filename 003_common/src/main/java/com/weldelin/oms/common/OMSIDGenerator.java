@@ -214,7 +214,11 @@ public class OMSIDGenerator implements OMSService {
         OMSExecutionContext executionContext = new OMSExecutionContext();
         executionContext.addRequest("EntityManager", entityManager);
         executionContext.addRequest("fetchSize", this.initialFetchSize);
-        this.fetchNextTransIDs(executionContext, this.transIDQueue);
+        try {
+            this.fetchNextTransIDs(executionContext, this.transIDQueue);
+        } finally {
+            entityManager.close();
+        }
     }
 
     public void stop() throws OMSServiceException {
