@@ -322,7 +322,9 @@ public class UserDAOImpl implements UserDAO {
             conn = (Connection) kem.getConnection();
             // Positional parameters: 1 is the user code, 2 the password, 3 the history limit, and
             // 4 an integer result flag registered as output.
-            CallableStatement callableStatement = conn
+            CallableStatement callableStatement = null;
+            try {
+            callableStatement = conn
                     .prepareCall("{call FLIP_Surveillance.SPPASSWORDHISTORYVALIDATION(?,?,?,?)}");
             // set input parameter.
 
@@ -342,6 +344,12 @@ public class UserDAOImpl implements UserDAO {
                 return false;
             }
             return true;
+            } finally {
+                if (callableStatement != null) {
+                    callableStatement.close();
+                }
+                conn.close();
+            }
 
         } catch (Exception ex) {
             // Every failure, including a missing or wrongly typed context value, is reported as
@@ -388,7 +396,9 @@ public class UserDAOImpl implements UserDAO {
             // Several Clientinfo rows can share one client ID, so the whole list is returned.
             List<Clientinfo> clientInfo = entityManager.createNamedQuery("Clientinfo.findByClientSingle")
                     .setParameter("clientid", clientid).getResultList();
-            tracer.debug("***Inside USERDAO21***" + clientInfo.get(0).getSex());
+            if (!clientInfo.isEmpty()) {
+                tracer.debug("***Inside USERDAO21***" + clientInfo.get(0).getSex());
+            }
             return clientInfo;
         } catch (Exception ex) {
             throw new UserDaoException("<" + eventID + "> Persistance Exception:Error when finding Clientinfo with clientid ["
