@@ -41,7 +41,7 @@ public class UserVenueMembershipDAOImpl implements UserVenueMembershipDAO {
             // A failure whose message contains this text, in any letter case, is treated like
             // NoResultException and returns null. Every other failure is rethrown as a
             // RuntimeException.
-            if (ex.getMessage().toLowerCase().contains("Query did not return any results:".toLowerCase())) {
+            if (ex.getMessage() != null && ex.getMessage().toLowerCase().contains("Query did not return any results:".toLowerCase())) {
                 return null;
             }
             throw new RuntimeException("<" + eventID + "> LoginlicencesDAOException:Persistance Exception", ex);
