@@ -111,6 +111,9 @@ public class OrdConvQtyPK implements Serializable {
         if (this.productType != other.productType)
             return false;
 
+        if (this.legNo != other.legNo)
+            return false;
+
         if (this.ordFlag != other.ordFlag) {
             return false;
         }
