@@ -90,9 +90,8 @@ public class OrderRouteInfo implements Serializable {
     } 
 
     public void setOrderid(String orderid) { 
-    	// Reads the key to log it, so the key must be set before this is called. With a null
-    	// orderRouteInfoPK the log line throws NullPointerException and orderid is never stored.
-    	tracer.info("inside setOrderid="+orderid+"transid"+this.orderRouteInfoPK.getTransid()+"Legno"+this.orderRouteInfoPK.getLegno());
+    	// Reads the key to log it. When orderRouteInfoPK is not yet set, the key parts are logged as null.
+    	tracer.info("inside setOrderid="+orderid+"transid"+(this.orderRouteInfoPK != null ? this.orderRouteInfoPK.getTransid() : null)+"Legno"+(this.orderRouteInfoPK != null ? this.orderRouteInfoPK.getLegno() : null));
         this.orderid = orderid;
     } 
 
