@@ -24,7 +24,7 @@ import org.apache.openjpa.persistence.DataCache;
  */
 @Entity
 @Table(name = "UNDERSCRIPMAXEXPOSURE")
-@DataCache(name = "com.weldelin.oms.common.entity.Clientscriptwisemaxexposure", enabled = true)
+@DataCache(name = "com.weldelin.oms.common.entity.Underscripmaxexposure", enabled = true)
 @NamedQueries({
     @NamedQuery(name = "Underscripmaxexposure.findAll", query = "SELECT u FROM Underscripmaxexposure u"),
     @NamedQuery(name = "Underscripmaxexposure.findByVenuecode", query = "SELECT u FROM Underscripmaxexposure u WHERE u.underscripmaxexposurePK.venuecode = :venuecode"),
