@@ -262,6 +262,7 @@ public class UserVenueMembership implements Serializable {
 
     public void setVenueWiseIBP(BigDecimal venueWiseIBP) {
         this.venueWiseIBP = venueWiseIBP;
+        canUpdateBP = true;
     }
 
     public BigDecimal getCashPurchase() {
