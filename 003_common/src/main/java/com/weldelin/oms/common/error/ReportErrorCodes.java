@@ -200,6 +200,9 @@ public enum ReportErrorCodes {
 		}		case 6052 : {
 			return "NOT_AUTHORISED_TO_VIEW_REPORTS_OF_THIS_CLIENT";
 		}
+		case 6054 : {
+			return "UNSUPPORTED_DATATYPE";
+		}
 		// Any other int, for example 0, 6010 or a negative value, gives "INVALID_ERROR_CODE". The
 		// method never returns null.
 		default : return "INVALID_ERROR_CODE";
