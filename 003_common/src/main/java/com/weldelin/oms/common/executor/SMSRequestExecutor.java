@@ -11,6 +11,8 @@ import com.weldelin.oms.framework.executor.AbstractOMSExecutor;
 import com.weldelin.oms.framework.executor.OMSExecutorException;
 import com.weldelin.oms.framework.service.OMSServiceException;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.List;
 import java.util.Observable;
 
@@ -99,19 +101,22 @@ public class SMSRequestExecutor  extends AbstractOMSExecutor {
 				sendSMS(mobileNo, smsMessage, secondarySmsURL, exeContext);
 			}
 			
-			// Rows are committed only on this path. Any exception skips it, and the finally block
-			// rolls the rows back.
+			// Rows are committed on this path and after an interrupt. Any other exception skips it,
+			// and the finally block rolls the rows back.
 			if (entityManager.getTransaction().isActive()) {
 				entityManager.getTransaction().commit();
 			}
 			logger.info("Completed  <"+beanName+"> and SMS details saved : <"+eventID+">");
 		} catch (InterruptedException ex) {
-			// On interrupt nothing is committed and the rollback below discards the rows already
-			// logged.
+			// On interrupt the rows already logged are committed and the interrupt flag is restored.
 			logger.error("InterruptedException in  onSubmit()"+beanName,ex);
+			Thread.currentThread().interrupt();
+			if (entityManager.getTransaction().isActive()) {
+				entityManager.getTransaction().commit();
+			}
 			
 		}finally {
-			// Rolls back whatever is still active, for example after an interrupt or an unchecked
+			// Rolls back whatever is still active, for example after an unchecked
 			// exception, and always closes the EntityManager it created.
 			if (entityManager != null) {
 				if (entityManager.getTransaction().isActive()) {
@@ -140,10 +145,10 @@ public class SMSRequestExecutor  extends AbstractOMSExecutor {
 			
 			try {
 				// String.replace matches the placeholders literally, not as regex, and inserts the
-				// values unencoded. A null mobileNo or smsMessage throws NullPointerException,
+				// values URL-encoded. A null mobileNo or smsMessage throws NullPointerException,
 				// which escapes to onSubmit and rolls back the transaction.
-				smsURL=smsURL.replace("$MOBILENUMBER",mobileNo);
-				smsURL=smsURL.replace("$SMSMESSAGE", smsMessage);
+				smsURL=smsURL.replace("$MOBILENUMBER",encodeParam(mobileNo));
+				smsURL=smsURL.replace("$SMSMESSAGE", encodeParam(smsMessage));
 				requestID=SMSUtility.getInstance().
 						sendSMS(smsURL,smsConnectionTimeOut);
 				// Only a positive ID counts as success. 0 or a negative value is logged and
@@ -183,6 +188,15 @@ public class SMSRequestExecutor  extends AbstractOMSExecutor {
 		}
 	}
 	
+	private static String encodeParam(String value) {
+		try {
+			// Spaces stay %20, the form SMSUtility.sendSMS gives them.
+			return URLEncoder.encode(value, "UTF-8").replace("+", "%20");
+		} catch (UnsupportedEncodingException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
 	public String getApplicationID() {
 		return applicationID;
 	}
