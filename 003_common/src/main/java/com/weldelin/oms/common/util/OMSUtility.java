@@ -600,7 +600,7 @@ public class OMSUtility {
 		// The rate is the average of executed and pending buy value over executed and pending buy
 		// quantity, minus strikePrice. With exec 10 for 1000, pending 10 for 1200 and strike 100,
 		// the rate is 2200 / 20 - 100 = 10.
-		if (openBuyQty.add(pendingBuyQty).doubleValue() > 0)
+		if (execBuyQty.add(pendingBuyQty).doubleValue() > 0)
 		{
 			openBuyRate =(execBuyVal.add(pendingBuyVal).divide((execBuyQty.add(pendingBuyQty)),4,RoundingMode.HALF_UP)).subtract(strikePrice);
 		}
@@ -664,7 +664,7 @@ public class OMSUtility {
 					.toString()																);
 			logStringBuilder.delete																	(0																						,logStringBuilder.length()		);
 		}
-		if (openSellQty.add(pendingSellQty).doubleValue() > 0)
+		if (execSellQty.add(pendingSellQty).doubleValue() > 0)
 		{
 			// Here the rate is the plain average sell price with no strike adjustment. The margin
 			// percentage is applied below only to a positive net sell quantity.
