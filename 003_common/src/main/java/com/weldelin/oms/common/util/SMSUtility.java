@@ -65,9 +65,9 @@ public class SMSUtility {
 			logger.info("SMSURL= " + smsURL);
 			URL url = new URL(smsURL);
 			con = (HttpURLConnection) url.openConnection();
-			// Only the connect timeout is set; the read timeout stays at its default of zero,
-			// meaning reads may wait without limit.
+			// The same value is used for both the connect timeout and the read timeout.
 			con.setConnectTimeout(timeOut);
+			con.setReadTimeout(timeOut);
 			br = new BufferedReader(new InputStreamReader(con.getInputStream()));
 			String line = null;
 			String smsServerResponse = "";
