@@ -91,13 +91,13 @@ public class TFATokenGenerater {
 		// Stops only when the length equals tokenLength: 0 returns "", and a negative value never
 		// ends.
 		while (tfaToken.length() != tokenLength) {
-			// An even last index draws from tokens, an odd one draws a digit from the time string.
+			// Each branch draws a digit from tokens.
 			if (randomNext % 2 == 0) {
 				randomNext = random.nextInt(tokens.length);
 				tfaToken.append(tokens[randomNext]);
 			} else {
-				randomNext = random.nextInt(currentTime.length());
-				tfaToken.append(currentTime.charAt(randomNext));
+				randomNext = random.nextInt(tokens.length);
+				tfaToken.append(tokens[randomNext]);
 			}
 		}
 		logger.info("<" + eventID + "> TFAToken Generated");
