@@ -32,8 +32,10 @@ public class OmsConfig {
 		map = new HashMap();
 
 		Properties properties = new Properties();
+		FileInputStream in = null;
 		try {
-			properties.load(new FileInputStream("./oms/cfg/omsconfig.properties"));
+			in = new FileInputStream("./oms/cfg/omsconfig.properties");
+			properties.load(in);
 			Enumeration e = properties.propertyNames();
 			while (e.hasMoreElements()) {
 				String name = (String) e.nextElement();
@@ -46,6 +48,14 @@ public class OmsConfig {
 		}catch (Exception e) {
 			tracer.error("Error while initialising properties", e);
 			e.printStackTrace();
+		} finally {
+			if (in != null) {
+				try {
+					in.close();
+				} catch (IOException e) {
+					tracer.error("Error while closing config file", e);
+				}
+			}
 		}
 	}
 
