@@ -42,7 +42,9 @@ public class HashMapConverter implements Converter {
                 writer.endNode();
 
                 writer.startNode("Value");
-                writer.setValue(map.get(Key));
+                if (map.get(Key) != null) {
+                    writer.setValue(map.get(Key));
+                }
                 writer.endNode();
                 writer.endNode();
             }
