@@ -185,7 +185,7 @@ public class CommonExample {
             mailCtx.addRequest("mailBody", "<p>Order <b>" + transID + "</b> was placed.</p>");
             mailCtx.addRequest("mailToUsers", "dealer1@localhost,client9@localhost");
             mailExecutor.submit(mailCtx);
-            smtpServer.waitForIncomingEmail(5000, 2);
+            smtpServer.waitForIncomingEmail(5000, 3);
             mailExecutor.stop();
             StringBuilder received = new StringBuilder();
             for (MimeMessage message : smtpServer.getReceivedMessages()) {
