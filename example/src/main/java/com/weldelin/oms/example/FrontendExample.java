@@ -65,6 +65,7 @@ public class FrontendExample {
         OMSAPI omsAPI = new OMSAPI();
         omsAPI.init(config);
         omsAPI.start();
+        try {
         OMSServices services = omsAPI.getOMSServices();
         services.registerListener(new OMSMessageListener() {
             public void onOMSMessage(OMSDTO message) {
@@ -142,10 +143,12 @@ public class FrontendExample {
 
         // Updates arrive on their own thread; give the last ones a moment before stopping.
         Thread.sleep(500);
+        } finally {
         omsAPI.stop();
         server.stop();
         if (broker != null) {
             broker.stop();
+        }
         }
     }
 }
