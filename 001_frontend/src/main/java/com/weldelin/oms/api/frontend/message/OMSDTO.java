@@ -157,7 +157,8 @@ public class OMSDTO implements Serializable {
             Method[] methods = getClass().getDeclaredMethods();
             for (int i = 0; i < methods.length; i++) {
                 methodName = methods[i].getName();
-                if (methodName.startsWith("get")) {
+                // The trading password of new and modify orders is left out of the dump.
+                if (methodName.startsWith("get") && !methodName.equals("getTradingPassword")) {
                     try {
                         methodName = methodName.substring(3).trim();
 
