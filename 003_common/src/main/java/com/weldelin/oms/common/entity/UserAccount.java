@@ -649,9 +649,9 @@ public class UserAccount implements Serializable {
      * These dirty flags are JPA-transient: they are never stored or cached, and they describe only
      * this in-memory instance. A freshly constructed instance starts with all three false. The BP
      * flag is raised by the setters for deposit, withdraw, cashPurchase, cashSales,
-     * marginPurchase, marginSales, premiumBooked, premiumRelesed, spanmargin, addmgnbooked and
-     * addMgnReleased. It is not raised by setTotalIBP, setBookedpandl or
-     * setHoldingMarginToBeRecovered, even though calculateBP reads those three values.
+     * marginPurchase, marginSales, premiumBooked, premiumRelesed, spanmargin, addmgnbooked,
+     * addMgnReleased and totalIBP. It is not raised by setBookedpandl or
+     * setHoldingMarginToBeRecovered, even though calculateBP reads those two values.
      */
     @Transient
     private boolean canUpdateBP = false;
@@ -828,11 +828,9 @@ public class UserAccount implements Serializable {
         return totalIBP;
     }
 
-    /**
-     * Raises no BP flag, so changing totalIBP alone leaves bp unchanged on the next flush.
-     */
     public void setTotalIBP(BigDecimal totalIBP) {
         this.totalIBP = totalIBP;
+        canUpdateBP = true;
     }
 
     public BigDecimal getDeposit() {
