@@ -16,11 +16,22 @@ import com.weldelin.oms.common.entity.UserSession;
 import com.weldelin.oms.common.entity.UserVenueMembership;
 import com.weldelin.oms.common.entity.Users;
 
+import java.math.BigDecimal;
+
 import org.junit.Test;
 
 public class UserDAOTest extends DAOTestSupport {
 
     private final UserDAOImpl users = new UserDAOImpl();
+
+    /** Changes only the venue IBP of U1's NSE membership and reads its buying power back. */
+    private BigDecimal buyingPowerAfterIBP(BigDecimal ibp) throws Exception {
+        UserVenueMembership membership = users.getUserVenueMembership(ctx, "U1", "NSE");
+        membership.setVenueWiseIBP(ibp);
+        users.updateUserVenueMembership(ctx, membership);
+        commit();
+        return users.getUserVenueMembership(ctx, "U1", "NSE").getBp();
+    }
 
     @Test
     public void usersSessionsAccountsAndMembershipsAreStoredAndFound() throws Exception {
@@ -40,6 +51,13 @@ public class UserDAOTest extends DAOTestSupport {
         account = users.updateUserAccount(ctx, account);
         UserVenueMembership membership = fill(new UserVenueMembership("U1", "NSE"));
         membership.setUserAccount(account);
+        // the nullable inputs of the buying power formula
+        membership.setExpMultiplier(new BigDecimal("2"));
+        membership.setDeposit(BigDecimal.ZERO);
+        membership.setWithdraw(BigDecimal.ZERO);
+        membership.setAddMgnBooked(BigDecimal.ZERO);
+        membership.setAddMgnReleased(BigDecimal.ZERO);
+        membership.setBookedPandL(BigDecimal.ZERO);
         users.updateUserVenueMembership(ctx, membership);
         commit();
 
@@ -55,6 +73,9 @@ public class UserDAOTest extends DAOTestSupport {
         UserVenueMembershipDAOImpl memberships = new UserVenueMembershipDAOImpl();
         assertEquals(1, memberships.findByUserCode(ctx, "U1").size());
         assertNotNull(memberships.findByUserCodeAndVenueCode(ctx, "U1", "NSE"));
+        // buying power follows a change of the venue IBP alone
+        BigDecimal bp = buyingPowerAfterIBP(new BigDecimal("5000"));
+        assertEquals(0, buyingPowerAfterIBP(new BigDecimal("6000")).subtract(bp).compareTo(new BigDecimal("2000")));
 
         assertEquals("K1", users.deleteUserSession(ctx, users.findUser(ctx, "U1")).getUserSessionPK().getSessionKey());
         commit();
@@ -65,6 +86,7 @@ public class UserDAOTest extends DAOTestSupport {
         assertNull(users.findByUserCode(ctx, "U9"));
         assertNull(users.findUserAccount(ctx, "U1", 2));
         assertNull(memberships.findByUserCodeAndVenueCode(ctx, "U1", "BSE"));
+        assertTrue(users.findByClientSingle(ctx, "C9").isEmpty());
     }
 
     @Test

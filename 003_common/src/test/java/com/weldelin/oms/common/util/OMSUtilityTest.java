@@ -90,6 +90,9 @@ public class OMSUtilityTest {
         assertValue("150", OMSUtility.getOPTBuyMargin(bd("10"), bd("10"), bd("1000"), bd("10"), bd("1200"), bd("5"), bd("100"), ctx));
         assertValue("0", OMSUtility.getOPTBuyMargin(bd("0"), bd("10"), bd("1000"), bd("0"), bd("0"), bd("5"), bd("0"), ctx));
         assertValue("825", OMSUtility.getOPTSellMargin(bd("10"), bd("10"), bd("1000"), bd("10"), bd("1200"), bd("5"), bd("0.5"), ctx));
+        // a carried open position with nothing executed or pending today
+        assertValue("0", OMSUtility.getOPTBuyMargin(bd("10"), bd("0"), bd("0"), bd("0"), bd("0"), bd("0"), bd("100"), ctx));
+        assertValue("0", OMSUtility.getOPTSellMargin(bd("10"), bd("0"), bd("0"), bd("0"), bd("0"), bd("0"), bd("0.5"), ctx));
         assertValue("0.6", OMSUtility.getFloatingMargin(1, bd("0.5"), bd("0.8"), bd("0.9"), bd("1.5"), ctx));
         assertValue("0.36", OMSUtility.getFloatingMargin(2, bd("0.5"), bd("0.8"), bd("0.3"), bd("1.5"), ctx));
         assertValue("1", OMSUtility.getFloatingMargin(1, bd("1"), bd("1"), bd("1"), bd("2"), ctx));

@@ -377,6 +377,21 @@ public class FrontendJobsTest {
     }
 
     @Test
+    public void oneWayOrdersAreSentWithEncodingOff() throws Exception {
+        config.setEncoding(false);
+        try {
+            OneTouchRequestDTO oneTouch = user(new OneTouchRequestDTO());
+            oneTouch.setLmUniqueID("e1");
+            oneTouch.setTransID(7L);
+            oneTouch.setVenueCode(VenueCode.NSE.value());
+            services.placeOneTouchOrder(oneTouch);
+            assertEquals(7L, update("e1").getTransID());
+        } finally {
+            config.setEncoding(true);
+        }
+    }
+
+    @Test
     public void risk() throws Exception {
         CRRequestDTO credit = user(OMSDTOFactory.getInstance().getCRRequestDTO());
         credit.setEnteringUserCode(USER);

@@ -198,6 +198,16 @@ public class MessageTransformerHelperTest {
     }
 
     @Test
+    public void stringReportRowMayEndInAnEmptyColumnAndKeepsItsText() throws Exception {
+        String text = "OrderBook\rTransID\u0001Remarks\r1\u0001";
+        ReportResponseDTO reply = (ReportResponseDTO) MessageTransformerHelper.decode(reportReply(0,
+                RptResponseMsgType.STRING_MESSAGE.value(), MessageEncoding.UTF_8.value(), text));
+
+        assertEquals("", reply.getOutput().getResultSet("Table").getRow(0).get("Remarks"));
+        assertEquals(text, reply.getReturnXML());
+    }
+
+    @Test
     public void reportErrorCodeReachesTheHeaderUnparsed() throws Exception {
         ReportResponseDTO reply = (ReportResponseDTO) MessageTransformerHelper.decode(reportReply(1234,
                 RptResponseMsgType.XML_MESSAGE.value(), MessageEncoding.UTF_8.value(), "no <report"));
