@@ -23,7 +23,7 @@ public class CommissionDetailsDAOImpl implements CommissionDetailsDAO {
 		commissionDetailsPK.setVenueCode(venuecode);
 		commissionDetailsPK.setUserSubType(userSubType);
 		commissionDetailsPK.setInstrumentType(instrumentType);
-		commissionDetails = (CommissionDetails) entityManager.find(
+		commissionDetails = entityManager.find(
 				CommissionDetails.class, commissionDetailsPK);
 
 		return commissionDetails;

@@ -84,7 +84,7 @@ public class GroupOrClientWiseSecLimitDAOImpl implements GroupOrClientWiseSecLim
 	 */
 	public GroupOrClientWiseSecLimit find(OMSExecutionContext executionContext, long serialNO) {
 		EntityManager entityManager = (EntityManager) executionContext.getRequest("EntityManager");
-		GroupOrClientWiseSecLimit groupOrClientWiseSecLimit = (GroupOrClientWiseSecLimit) entityManager.find(
+		GroupOrClientWiseSecLimit groupOrClientWiseSecLimit = entityManager.find(
 				GroupOrClientWiseSecLimit.class, serialNO);
 		return groupOrClientWiseSecLimit;
 
@@ -102,7 +102,7 @@ public class GroupOrClientWiseSecLimitDAOImpl implements GroupOrClientWiseSecLim
 	public GroupOrClientWiseSecLimit merge(OMSExecutionContext executionContext,
 			GroupOrClientWiseSecLimit groupOrClientWiseSecLimit) {
 		EntityManager entityManager = (EntityManager) executionContext.getRequest("EntityManager");
-		GroupOrClientWiseSecLimit newGroupOrClientWiseSecLimit = (GroupOrClientWiseSecLimit) entityManager
+		GroupOrClientWiseSecLimit newGroupOrClientWiseSecLimit = entityManager
 				.merge(groupOrClientWiseSecLimit);
 		return newGroupOrClientWiseSecLimit;
 	}

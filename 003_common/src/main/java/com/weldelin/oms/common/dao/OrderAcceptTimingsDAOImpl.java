@@ -40,7 +40,7 @@ public class OrderAcceptTimingsDAOImpl implements OrderAcceptTimingsDAO {
             orderAcceptTimingsPK.setPortfolioType(productType);
             orderAcceptTimingsPK.setVenueCode(venuecode);
 
-            OrderAcceptTimings orderAcceptTimings = (OrderAcceptTimings) entityManager.find(
+            OrderAcceptTimings orderAcceptTimings = entityManager.find(
                     OrderAcceptTimings.class, orderAcceptTimingsPK);
             return orderAcceptTimings;
         }

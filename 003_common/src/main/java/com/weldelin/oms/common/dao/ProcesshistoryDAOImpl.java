@@ -30,7 +30,7 @@ public class ProcesshistoryDAOImpl implements ProcesshistoryDAO
     {
         EntityManager em = (EntityManager) executionContext.getRequest("EntityManager");
         // Returns null when no row has this serial number.
-        return (Processhistory) em.find(Processhistory.class, serialNO);
+        return em.find(Processhistory.class, serialNO);
     }
     /**
      * Requires a Fileversion row keyed EODVERSION/EOD. Without it fvo is null and this throws
@@ -42,7 +42,7 @@ public class ProcesshistoryDAOImpl implements ProcesshistoryDAO
         FileversionPK key = new FileversionPK();
         key.setFilecode("EODVERSION");
         key.setVenue("EOD");
-        Fileversion fvo = (Fileversion) em.find(Fileversion.class, key);        
+        Fileversion fvo = em.find(Fileversion.class, key);        
         String eodVersion = fvo.getMajorversion();
         // Remarks take the form major|minor, e.g. major 3 and minor 1 give "3|1".
         eodVersion = eodVersion + "|" + fvo.getMinorversion();

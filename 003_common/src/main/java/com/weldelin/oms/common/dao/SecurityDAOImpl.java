@@ -94,7 +94,7 @@ public class SecurityDAOImpl implements SecurityDAO {
             eventID = (String)ctx.getRequest("EVENT_ID");
             EntityManager jpaEntityManager = (EntityManager)ctx.getRequest("EntityManager");
             SpreadSecurityPK spreadSepk = new SpreadSecurityPK(venueCode, internalScripCode, venueScripCode);
-            SpreadSecurity spreadSecurity = (SpreadSecurity)jpaEntityManager.find(SpreadSecurity.class, spreadSepk );
+            SpreadSecurity spreadSecurity = jpaEntityManager.find(SpreadSecurity.class, spreadSepk );
             return spreadSecurity;
         } catch (Exception pe) {
             throw new SecurityDAOException("<"+eventID+"> Persistance Exception when retrieving " +

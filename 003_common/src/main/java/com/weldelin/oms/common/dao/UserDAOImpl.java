@@ -57,7 +57,7 @@ public class UserDAOImpl implements UserDAO {
         userVenueMembershipPK.setVenueCode(venueCode);
         // The composite key needs both codes set. find returns null when the user has no
         // membership for that venue.
-        UserVenueMembership userVenueMembership = (UserVenueMembership) entityManager.find(UserVenueMembership.class, userVenueMembershipPK);
+        UserVenueMembership userVenueMembership = entityManager.find(UserVenueMembership.class, userVenueMembershipPK);
         return userVenueMembership;
     }
 
@@ -158,7 +158,7 @@ public class UserDAOImpl implements UserDAO {
             // The lookup uses the full key, so the result is true only when this session key
             // belongs to this user. A key owned by another user gives false.
             UserSessionPK userSessionPK = new UserSessionPK(sessionKey, userCode);
-            UserSession userSession = (UserSession) entityManager.find(UserSession.class, userSessionPK);
+            UserSession userSession = entityManager.find(UserSession.class, userSessionPK);
             if (userSession != null)
                 return true;
             return false;
@@ -292,7 +292,7 @@ public class UserDAOImpl implements UserDAO {
             UserAccountPK userAccountPK = new UserAccountPK(userCode, companyID);
             // The key is the pair of user code and company ID. find returns null for a missing
             // pair, so a miss normally comes back as null from here.
-            UserAccount userAccount = (UserAccount) entityManager.find(UserAccount.class, userAccountPK);
+            UserAccount userAccount = entityManager.find(UserAccount.class, userAccountPK);
             return userAccount;
         } catch (NoResultException ex) {
             tracer.debug("<" + eventID + "> UserAccount details not found for [" + userCode + "],CompanyID [" + companyID + "]");

@@ -77,7 +77,7 @@ public class Channels implements Serializable {
         // The hash is channelId itself, for example 7 for channel 7, which is consistent with
         // equals comparing only channelId.
         int hash = 0;
-        hash += (int) channelId;
+        hash += channelId;
         return hash;
     }
 

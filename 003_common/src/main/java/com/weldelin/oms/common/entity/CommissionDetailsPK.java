@@ -70,7 +70,7 @@ public class CommissionDetailsPK implements Serializable {
         int hash = 0;
         // The key is a sum of its parts, and the cast does nothing to an int. Moving string values
         // between parts keeps the hash unchanged.
-        hash += (int) portfolioType;
+        hash += portfolioType;
         hash += (venueCode != null ? venueCode.hashCode() : 0);
         hash += (userSubType != null ? userSubType.hashCode() : 0);
         hash += (instrumentType != null ? instrumentType.hashCode() : 0);

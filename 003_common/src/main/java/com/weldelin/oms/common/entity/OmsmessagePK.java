@@ -58,7 +58,7 @@ public class OmsmessagePK implements Serializable {
 		hash += (int) serialno;
 		hash += (usercode != null ? usercode.hashCode() : 0);
 		// Example: serialno 5, usercode "A" (hash 65) and oms 2 give 72.
-		hash += (int) oms;
+		hash += oms;
 		return hash;
 	}
 

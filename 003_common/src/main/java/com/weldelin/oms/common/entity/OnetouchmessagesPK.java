@@ -59,7 +59,7 @@ public class OnetouchmessagesPK implements Serializable {
 		hash += (usercode != null ? usercode.hashCode() : 0);
 		// Example: serialno 5, usercode "A" (hash 65) and oms 2 give 72. Overflow in the sum
 		// wraps.
-		hash += (int) oms;
+		hash += oms;
 		return hash;
 	}
 

@@ -63,7 +63,7 @@ public class ProdCovMessagesPK implements Serializable {
         int hash = 0;
         hash += (int) serialno;
         hash += (usercode != null ? usercode.hashCode() : 0);
-        hash += (int) oms;
+        hash += oms;
         return hash;
     }
 

@@ -46,7 +46,7 @@ public class ProductsPK implements Serializable {
         int hash = 0;
         // The hash is the plain sum of the int and the string hash, so different keys can collide.
         // For example (1, "A") gives 1 + 65 = 66, and so does (66, null).
-        hash += (int) portfolioType;
+        hash += portfolioType;
         hash += (venueCode != null ? venueCode.hashCode() : 0);
         return hash;
     }

@@ -88,7 +88,7 @@ public class StrategyMarginDetails implements Serializable{
     @Override
     public int hashCode() {
         int hash = 0;
-        hash += (int) strategyId;
+        hash += strategyId;
         return hash;
     }
 

@@ -44,7 +44,7 @@ public class UserAccountPK implements Serializable {
         int hash = 0;
         hash += (userCode != null ? userCode.hashCode() : 0);
         // The parts are summed, not mixed, so different pairs can share a hash. equals decides.
-        hash += (int) companyId;
+        hash += companyId;
         return hash;
     }
 

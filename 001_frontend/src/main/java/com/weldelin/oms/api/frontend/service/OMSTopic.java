@@ -133,7 +133,7 @@ public class OMSTopic {
 				Iterator< String> iterator = otherObKeys.iterator();
 				String key,filterValue,filterValueFromOtherOBJ;
 				while(iterator.hasNext()){
-					key = (String) iterator.next();
+					key = iterator.next();
 					if(this.containsKey(key)){
 						filterValue = this.get(key);
 						filterValueFromOtherOBJ = otherObjFilterMap.get(key);

@@ -43,15 +43,15 @@ public class FASTEncodeDecode {
 			return 3;
 		else if (value < (long) 268435456)
 			return 4;
-		else if (value < (long) 34359738368L)
+		else if (value < 34359738368L)
 			return 5;
-		else if (value < (long) 4398046511104L)
+		else if (value < 4398046511104L)
 			return 6;
-		else if (value < (long) 562949953421312L)
+		else if (value < 562949953421312L)
 			return 7;
-		else if (value < (long) 72057594037927936L)
+		else if (value < 72057594037927936L)
 			return 8;
-		else if (value <= (long) Long.MAX_VALUE)
+		else if (value <= Long.MAX_VALUE)
 			return 9;
 		else
 			return 10;
@@ -296,7 +296,7 @@ public class FASTEncodeDecode {
 	 */
 	protected long decodeInteger(boolean signed) throws Exception {
 		byte[] buffer = new byte[10];
-		int size = (int) 0;
+		int size = 0;
 		do {
 			size = decodeBytes(buffer, buffer.length, -size, input);
 			if (size < 0) {
@@ -323,7 +323,7 @@ public class FASTEncodeDecode {
 	}
 	public double decodeSignedDecimal() throws Exception {
 		double val = (double) decodeSignedInteger();
-		long exp = (long) decodeUnsignedInteger();
+		long exp = decodeUnsignedInteger();
 		val /= Math.pow(10, exp);
 		return val;
 	}

@@ -115,7 +115,7 @@ public class ReportParser {
 
 			Document document = reader.read(new StringReader(xmlstring));
 			Element root = document.getRootElement();
-			 List<Element> firstLevelElements = (List<Element>)root.elements();
+			 List<Element> firstLevelElements = root.elements();
 			output.setReportType((firstLevelElements.get(0).getTextTrim()));//value first tag is report type
 			output.setErrorCode(Integer.parseInt((firstLevelElements.get(1).getTextTrim())));
 			for (int index = 2; index < firstLevelElements.size(); index++) {
@@ -125,7 +125,7 @@ public class ReportParser {
 				if (resultSetElement.getName().equals("recordCount")) {
 					recordCount = Integer.parseInt(resultSetElement.getText());
 					resultSet = parseResultSetElement(
-							(List<Element>) firstLevelElements, index + 1,
+							firstLevelElements, index + 1,
 							recordCount);
 					output.addResultSet(resultSet.getMetadata().getTableName(),
 							resultSet);
