@@ -16,6 +16,7 @@ import com.weldelin.oms.api.frontend.message.OMSDTOFactory;
 import com.weldelin.oms.api.frontend.message.OMSGeneralMessageDTO;
 import com.weldelin.oms.api.frontend.message.as.request.AuthenticationRequestDTO;
 import com.weldelin.oms.api.frontend.message.as.response.AuthenticationResponseDTO;
+import com.weldelin.oms.api.frontend.message.fieldtype.Channel;
 import com.weldelin.oms.api.frontend.transport.TransportTypes;
 import com.weldelin.oms.api.frontend.util.MessageTransformerHelper;
 
@@ -75,7 +76,7 @@ public class LoginSubscriptionTest {
             AuthenticationRequestDTO login = OMSDTOFactory.getInstance().getAuthenticationRequestDTO();
             login.getDTOHeader().setLoginID("TESTUSER");
             login.setLoginPassword("secret");
-            login.setChannel(6);
+            login.setChannel(Channel.FLIP_API.value());
             assertEquals("1", ((AuthenticationResponseDTO) services.login(login)).getPermissionLevel());
 
             OMSGeneralMessageDTO update = new OMSGeneralMessageDTO();

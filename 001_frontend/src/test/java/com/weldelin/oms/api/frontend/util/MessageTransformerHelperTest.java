@@ -12,6 +12,7 @@ import com.weldelin.oms.api.frontend.message.MessageTypes;
 import com.weldelin.oms.api.frontend.message.OMSDTO;
 import com.weldelin.oms.api.frontend.message.OMSDTOFactory;
 import com.weldelin.oms.api.frontend.message.as.request.AuthenticationRequestDTO;
+import com.weldelin.oms.api.frontend.message.fieldtype.Channel;
 import com.weldelin.oms.api.frontend.message.fieldtype.MessageEncoding;
 import com.weldelin.oms.api.frontend.message.fieldtype.MethodNames;
 import com.weldelin.oms.api.frontend.message.fieldtype.RptResponseMsgType;
@@ -46,7 +47,7 @@ public class MessageTransformerHelperTest {
         AuthenticationRequestDTO login = OMSDTOFactory.getInstance().getAuthenticationRequestDTO();
         login.getDTOHeader().setLoginID("TESTUSER");
         login.setLoginPassword("secret");
-        login.setChannel(6);
+        login.setChannel(Channel.FLIP_API.value());
         login.setRequestType(1);
         login.setByPass(true);
 
