@@ -418,11 +418,7 @@ public class OMSServiceProvider implements OMSServices {
 		logger.debug("One touch Order Request From The Dealer");
 		otrOrdDTO.validate();
 		logger.debug("One touch Order Request Validated");
-		if (_config.isEncoding()) {
-			// This one-way send happens whatever the encoding flag says.
-			transporter.request(otr_Req_Topic, otrOrdDTO);
-			return;
-		}
+		// This one-way send happens whatever the encoding flag says.
 		transporter.request(otr_Req_Topic, otrOrdDTO);
 	}
 
@@ -1620,11 +1616,6 @@ public class OMSServiceProvider implements OMSServices {
 		multiLegOrderRequestDTO.validate();
 		logger.debug("MultiLegOrder Order Request Validated");
 		// Sent whatever the encoding flag says. No reply is awaited.
-		if (_config.isEncoding()) {
-			
-			transporter.request(new_Ord_Topic, multiLegOrderRequestDTO);
-			return;
-		}
 		transporter.request(new_Ord_Topic, multiLegOrderRequestDTO);
 	}
 	
@@ -1635,11 +1626,6 @@ logger.debug("Client Rectification Request From Dealer without request reply ");
 _cliRectreq_DTO.validate();
 logger.debug("Client Rectification request Validated");
 // Sent whatever the encoding flag says.
-if (_config.isEncoding()) {
-	
-	transporter.request(cli_rect_Topic, _cliRectreq_DTO);
-	return;
-}
 transporter.request(cli_rect_Topic, _cliRectreq_DTO);
 }
 
@@ -1652,11 +1638,6 @@ transporter.request(cli_rect_Topic, _cliRectreq_DTO);
 		System.out.println("SquareOffRequest Request Validated");
 		// Sent whatever the encoding flag says. The square-off also goes to standard output and
 		// the log.
-		if (_config.isEncoding()) {
-			
-			transporter.request(gen_Ord_Req_Topic, squareOffReqDTO);
-			return;
-		}
 		transporter.request(gen_Ord_Req_Topic, squareOffReqDTO);
 	}
 
@@ -1666,11 +1647,6 @@ transporter.request(cli_rect_Topic, _cliRectreq_DTO);
 		smartPlusOrderRequestDTO.validate();
 		logger.debug("SmartPlusOrder Request Validated");
 		// Sent whatever the encoding flag says, on the same topic as plain and multi-leg new orders.
-		if (_config.isEncoding()) {
-			
-			transporter.request(new_Ord_Topic, smartPlusOrderRequestDTO);
-			return;
-		}
 		transporter.request(new_Ord_Topic, smartPlusOrderRequestDTO);
 	}
 	
@@ -1680,11 +1656,6 @@ transporter.request(cli_rect_Topic, _cliRectreq_DTO);
 		productTypeConversionRequestDTO.validate();
 		logger.debug("ProductType Conversion Request Validated");
 		// Sent whatever the encoding flag says. There is no one-way overload for conversion cancel.
-		if (_config.isEncoding()) {
-			
-			transporter.request(prodtype_Conv_Topic, productTypeConversionRequestDTO);
-			return;
-		}
 		transporter.request(prodtype_Conv_Topic, productTypeConversionRequestDTO);
 	}
 	
