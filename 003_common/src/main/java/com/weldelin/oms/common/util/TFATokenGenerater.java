@@ -41,11 +41,6 @@ public class TFATokenGenerater {
 	private int tokenLength;
 
 	/**
-	 * Zero character, replaced in the time digits
-	 */
-	private char zero = '0';
-
-	/**
 	 * Method to initialize class for one time and
 	 * return it instance.
 	 * 
@@ -82,23 +77,11 @@ public class TFATokenGenerater {
 		String eventID = (String) exeContext.getRequest("EVENT_ID");
 		int randomNext;
 		StringBuilder tfaToken = new StringBuilder(tokenLength);
-		String currentTime = Long.toString(System.currentTimeMillis());
-		// Keeps the last six digits of the epoch millis, e.g. 1700000123456 gives "123456".
-		currentTime = currentTime.substring((currentTime.length() - 6), currentTime.length());
-		randomNext = random.nextInt(tokens.length);
-		// Every '0' becomes the same random digit, e.g. "120450" with '7' gives "127457".
-		currentTime = currentTime.replace(zero, tokens[randomNext]);
 		// Stops only when the length equals tokenLength: 0 returns "", and a negative value never
 		// ends.
 		while (tfaToken.length() != tokenLength) {
-			// Each branch draws a digit from tokens.
-			if (randomNext % 2 == 0) {
-				randomNext = random.nextInt(tokens.length);
-				tfaToken.append(tokens[randomNext]);
-			} else {
-				randomNext = random.nextInt(tokens.length);
-				tfaToken.append(tokens[randomNext]);
-			}
+			randomNext = random.nextInt(tokens.length);
+			tfaToken.append(tokens[randomNext]);
 		}
 		logger.info("<" + eventID + "> TFAToken Generated");
 		// The token is also stored in the request context under "TFATOKEN".
