@@ -411,6 +411,13 @@ public class FrontendJobsTest {
         share.setShareQty(1.0);
         share.setSRStatus("0");
         assertEquals("0", ((ShareResponseDTO) services.shareRequest(share)).getSRStatus());
+        share.getDTOHeader().setLoginID(null);
+        try {
+            services.shareRequest(share);
+            fail("A share request without login ID was sent");
+        } catch (FrontEndException expected) {
+            assertEquals(ErrorCodes.LOGIN_ID_SHOULD_NOT_BE_NULL.value(), expected.getErrorCode());
+        }
     }
 
     @Test

@@ -185,13 +185,16 @@ public class ShareRequestDTO extends OMSDTO
         this.series = series;
     }
     /**
-     * Unlike the other risk requests, this one does not check the login ID. Checks stop at the
-     * first failure, and header problems use a different error category from field problems.
+     * Checks stop at the first failure, and header problems use a different error category from
+     * field problems.
      */
     public void validate() throws FrontEndException
     {
         if (getDTOHeader().getCreationTime() == null) {
             throw new FrontEndException(ErrorCodes.CREATION_TIME_SHOULD_NOT_BE_NULL.value(),ErrorCategory.FRONT_END_EXCEPTION.value(), "Creation Time must be greater than zero");
+        }
+        if (getDTOHeader().getLoginID() == null) {
+            throw new FrontEndException(ErrorCodes.LOGIN_ID_SHOULD_NOT_BE_NULL.value(),ErrorCategory.FRONT_END_EXCEPTION.value(), "Login ID Should not be Null");
         }
         if (getDTOHeader().getMessageType() == 0) {
             throw new FrontEndException(ErrorCodes.MESSAGE_TYPE_SHOULD_NOT_BE_NULL.value(),ErrorCategory.FRONT_END_EXCEPTION.value(), "Message ID Should not be Null");
