@@ -678,18 +678,16 @@ public class UserAccount implements Serializable {
     }
 
     /**
-     * The order of these three calls matters. BP is recalculated first, from the stored
-     * addmgnbooked and spanmargin. Only after that are those two totals re-summed from their
-     * per-exchange parts. If one flush changes both an exchange margin and a BP input, BP is
-     * computed with the earlier margin totals, unless getSpanmargin or getAddmgnbooked has already
-     * re-summed them. updateAddMargin and updateSpanMargin never raise the BP flag, so their new
-     * totals reach bp only on a later update where some BP input setter was called again.
+     * The order of these three calls matters. addmgnbooked and spanmargin are re-summed from their
+     * per-exchange parts first, so a flush that changes both an exchange margin and a BP input
+     * computes BP from the new totals. updateAddMargin and updateSpanMargin never raise the BP
+     * flag, so a flush that changes only exchange margins leaves bp as it is.
      */
     @PreUpdate
     public void preUpdate() {
-        updateBPOnUserUpdate();
         updateAddMargin();
         updateSpanMargin();
+        updateBPOnUserUpdate();
     }
 
     /**

@@ -33,6 +33,15 @@ public class UserDAOTest extends DAOTestSupport {
         return users.getUserVenueMembership(ctx, "U1", "NSE").getBp();
     }
 
+    private BigDecimal accountBPAfter(BigDecimal spanMarginNsefo, BigDecimal deposit) throws Exception {
+        UserAccount account = users.findUserAccount(ctx, "U1", 1);
+        account.setSpanMarginNsefo(spanMarginNsefo);
+        account.setDeposit(deposit);
+        users.updateUserAccount(ctx, account);
+        commit();
+        return users.findUserAccount(ctx, "U1", 1).getBp();
+    }
+
     @Test
     public void usersSessionsAccountsAndMembershipsAreStoredAndFound() throws Exception {
         em.persist(new UserRoles(1, "ADMIN"));
@@ -76,6 +85,9 @@ public class UserDAOTest extends DAOTestSupport {
         // buying power follows a change of the venue IBP alone
         BigDecimal bp = buyingPowerAfterIBP(new BigDecimal("5000"));
         assertEquals(0, buyingPowerAfterIBP(new BigDecimal("6000")).subtract(bp).compareTo(new BigDecimal("2000")));
+        // an exchange margin set in the same flush as a deposit counts in that flush's BP
+        bp = accountBPAfter(new BigDecimal("300"), new BigDecimal("1000"));
+        assertEquals(0, accountBPAfter(new BigDecimal("300"), new BigDecimal("1001")).subtract(bp).compareTo(BigDecimal.ONE));
 
         assertEquals("K1", users.deleteUserSession(ctx, users.findUser(ctx, "U1")).getUserSessionPK().getSessionKey());
         commit();
