@@ -158,8 +158,11 @@ public class ReportParser {
 		Map row = null;
 		ResultSet resultSet = new ResultSet();
 		resultSet.getMetadata().setRowCount(count);
-		resultSet.getMetadata().setTableName(
-				firstLevelElements.get(position).getName());
+		// An empty result set has no row element to take its table name from.
+		if (count > 0) {
+			resultSet.getMetadata().setTableName(
+					firstLevelElements.get(position).getName());
+		}
 		for (int index = position; index < (position + count); index++) {
 			Element resultSetElement = firstLevelElements.get(index);
 			row = new HashMap();

@@ -12,6 +12,7 @@ import com.weldelin.oms.api.frontend.message.MessageTypes;
 import com.weldelin.oms.api.frontend.message.OMSDTO;
 import com.weldelin.oms.api.frontend.message.OMSDTOFactory;
 import com.weldelin.oms.api.frontend.message.as.request.AuthenticationRequestDTO;
+import com.weldelin.oms.api.frontend.message.fieldtype.CRStatus;
 import com.weldelin.oms.api.frontend.message.fieldtype.Channel;
 import com.weldelin.oms.api.frontend.message.fieldtype.MessageEncoding;
 import com.weldelin.oms.api.frontend.message.fieldtype.MethodNames;
@@ -98,6 +99,9 @@ public class MessageTransformerHelperTest {
         assertEquals("LIMIT", back.getCRRequest());
         assertEquals("Please allow", back.getRemarks());
         assertEquals(3490678L, back.getRequestID());
+        for (CRStatus status : CRStatus.values()) {
+            assertEquals(status.name(), CRStatus.getCRStatus(status.value()));
+        }
     }
 
     @Test
@@ -184,6 +188,20 @@ public class MessageTransformerHelperTest {
         assertEquals("7", output.getResultSet("Orders").getRow(1).get("Qty"));
         assertEquals(1, output.getResultSet("Trades").getResult().size());
         assertEquals("10.5", output.getResultSet("Trades").getRow(0).get("Price"));
+    }
+
+    @Test
+    public void xmlReportReplyMayEndInAnEmptyTable() throws Exception {
+        String xml = "<Report><RptType>OrderBook</RptType><ErrorCode>0</ErrorCode>"
+                + "<recordCount>1</recordCount>"
+                + "<Orders><TransID>1</TransID><Qty>5</Qty></Orders>"
+                + "<recordCount>0</recordCount>"
+                + "</Report>";
+        ReportResponseDTO reply = (ReportResponseDTO) MessageTransformerHelper.decode(reportReply(0,
+                RptResponseMsgType.XML_MESSAGE.value(), MessageEncoding.UTF_8.value(), xml));
+
+        assertEquals(0, reply.getDTOHeader().getErrorCode());
+        assertEquals("5", reply.getOutput().getResultSet("Orders").getRow(0).get("Qty"));
     }
 
     @Test

@@ -42,19 +42,37 @@ public enum CRStatus {
 
 		switch (crStatus) {
 
-		case 1:
+		case 0:
 			return "PENDING";
 
-		case 2:
-			return "WAITING_FOR_APPROVAL";
+		case 1:
+			return "WAITING_FOR_OMS";
 
-		case 3:
+		case 2:
 			return "REJECTED";
 
+		case 3:
+			return "OMS_APPROVED";
+
 		case 4:
-			return "ACCEPTED";
+			return "OMS_REJECTED";
 
 		case 5:
+			return "VENUEWISE_REJECTED";
+
+		case 6:
+			return "EOD_CANCELLED";
+
+		case 7:
+			return "REJECTED_BY_APPROVER";
+
+		case 8:
+			return "WAITING_FOR_SURV";
+
+		case 9:
+			return "WAITING_FOR_APPROVER";
+
+		case 10:
 			return "FORCEFULLY_ACCEPTED_BY_SURV";
 
 		}
