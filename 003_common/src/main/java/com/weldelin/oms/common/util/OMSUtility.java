@@ -1057,13 +1057,12 @@ public class OMSUtility {
 				.toString()																, ex );
 			logStringBuilder.delete						(0																												,logStringBuilder.length()	);
 		}
-		// This inverts getEffOrderValue, but the strike is subtracted here where getEffOrderValue
-		// adds it.
-		pBookedPrice = pBookedPrice.subtract(pStrikePrice);
+		// This inverts getEffOrderValue, so the strike is added to the price as it is there.
+		pBookedPrice = pBookedPrice.add(pStrikePrice);
 
 		if (priceFactor.doubleValue() > 0 && genFactor.doubleValue() > 0)
 		{
-			// A price equal to strike, or a lot size of 0, makes this divisor zero and the divide
+			// A price plus strike of zero, or a lot size of 0, makes this divisor zero and the divide
 			// throws ArithmeticException. With value 10000, both factors 1, price 100 and lot size
 			// 50, the result is 2.0000.
 			orderQty = pOrderValue.multiply(genFactor).multiply(priceFactor).divide((pBookedPrice.multiply(BigDecimal.valueOf(pMarkutlotSize))),4,RoundingMode.HALF_UP);

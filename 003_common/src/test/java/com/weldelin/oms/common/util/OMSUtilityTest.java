@@ -61,6 +61,8 @@ public class OMSUtilityTest {
         // the strike is added to the price, and the price and general ratios scale the value
         assertValue("3300", OMSUtility.getEffOrderValue(bd("100"), bd("10"), bd("3"), bd("2"), bd("2"), 10, bd("1"), bd("1"), ctx));
         assertValue("2", OMSUtility.getEffOrderQty(bd("100"), bd("10000"), BigDecimal.ZERO, BigDecimal.ONE, BigDecimal.ONE, 50, BigDecimal.ONE, BigDecimal.ONE, ctx));
+        // the inverse of 2 lots of 10 at price 100, strike 10 and price ratio 2/1, worth 4400
+        assertValue("2", OMSUtility.getEffOrderQty(bd("100"), bd("4400"), bd("10"), bd("2"), BigDecimal.ONE, 10, BigDecimal.ONE, BigDecimal.ONE, ctx));
         assertValue("0", OMSUtility.getEffOrderValue(bd("100"), BigDecimal.ZERO, BigDecimal.ONE, BigDecimal.ZERO, bd("2"), 50, BigDecimal.ONE, BigDecimal.ONE, ctx));
 
         Ord ord = order("NSEFO", "100", "20", "30", "1", "10");
