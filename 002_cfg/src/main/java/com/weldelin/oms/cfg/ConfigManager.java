@@ -38,8 +38,9 @@ public class ConfigManager implements com.weldelin.common.config.Config {
         cfg = xmlReader.read(in);
       }
     } catch (Exception e) {
-      // A failed read is only logged; cfg keeps its previous document, or stays null.
+      // A failed read leaves cfg with its previous document, or null, and is passed on.
       tracer.error("Initialisation error ", e);
+      throw new ConfigException("Initialisation error : " + fileName, e);
     }
     }
 

@@ -23,4 +23,9 @@ public class ConfigManagerTest {
         assertEquals("EMailRequestExecutor", sub.getValue("/processor/name"));
         assertNull(sub.getValue("/processor/missing"));
     }
+
+    @Test(expected = ConfigException.class)
+    public void missingFileIsRefused() throws ConfigException {
+        new ConfigManager().init("./cfg/missing.xml");
+    }
 }
