@@ -27,13 +27,7 @@ public class ConfigRegistry {
 
     public Config getConfig(String applicationID, String moduleID, String beanID) throws ConfigRegistryException {
     tracer.debug("Config for application : " + applicationID + " module : " + moduleID + " bean : " + beanID);
-    List applications;
-    try {
-      applications = cfgManager.getNodes("/config/application");
-    } catch (Exception e) {
-      throw new ConfigRegistryException("Configuration not read");
-    }
-    Element application = find(applications, "application", applicationID);
+    Element application = find(cfgManager.getNodes("/config/application"), "application", applicationID);
     Element module = find(application.elements("module"), "module", moduleID);
     Element bean = find(module.elements("bean"), "bean", beanID);
     return new ConfigManager(bean);
