@@ -169,6 +169,11 @@ public class MessageTransformerHelperTest {
         return msg;
     }
 
+    private static ReportResponseDTO xmlReport(String xml) throws Exception {
+        return (ReportResponseDTO) MessageTransformerHelper.decode(reportReply(0,
+                RptResponseMsgType.XML_MESSAGE.value(), MessageEncoding.UTF_8.value(), xml));
+    }
+
     @Test
     public void xmlReportReplyDecodesEveryTableAfterAnEmptyOne() throws Exception {
         String xml = "<Report><RptType>OrderBook</RptType><ErrorCode>0</ErrorCode>"
@@ -179,8 +184,7 @@ public class MessageTransformerHelperTest {
                 + "<recordCount>1</recordCount>"
                 + "<Trades><TransID>1</TransID><Price>10.5</Price></Trades>"
                 + "</Report>";
-        ReportResponseDTO reply = (ReportResponseDTO) MessageTransformerHelper.decode(reportReply(0,
-                RptResponseMsgType.XML_MESSAGE.value(), MessageEncoding.UTF_8.value(), xml));
+        ReportResponseDTO reply = xmlReport(xml);
 
         ReportOutput output = reply.getOutput();
         assertEquals("OrderBook", output.getReportType());
@@ -197,8 +201,7 @@ public class MessageTransformerHelperTest {
                 + "<Orders><TransID>1</TransID><Qty>5</Qty></Orders>"
                 + "<recordCount>0</recordCount>"
                 + "</Report>";
-        ReportResponseDTO reply = (ReportResponseDTO) MessageTransformerHelper.decode(reportReply(0,
-                RptResponseMsgType.XML_MESSAGE.value(), MessageEncoding.UTF_8.value(), xml));
+        ReportResponseDTO reply = xmlReport(xml);
 
         assertEquals(0, reply.getDTOHeader().getErrorCode());
         assertEquals("5", reply.getOutput().getResultSet("Orders").getRow(0).get("Qty"));
